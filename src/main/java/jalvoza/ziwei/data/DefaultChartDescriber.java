@@ -1,0 +1,71 @@
+package jalvoza.ziwei.data;
+
+import java.util.Iterator;
+import java.util.List;
+
+import jalvoza.ziwei.Palace;
+import jalvoza.ziwei.Star;
+import jalvoza.ziwei.ZiweiChart;
+
+public class DefaultChartDescriber implements ChartDescriber {
+    /**
+     * Loads the star-by-palace table up front, because describeStar reads
+     * XingGongData.xingGongInfo directly.
+     */
+    public DefaultChartDescriber() {
+	XingGongData.loadXingGongInfo(false);
+    }
+
+    @Override
+    public boolean isKnownStar(Star s) {
+	boolean known = false;
+	// Depends on enum declaration order: every constant declared from 紫微 through 亡神 counts as
+	// known.
+	if ((s.ordinal() >= Star.紫微.ordinal())
+		&& (s.ordinal() <= Star.亡神.ordinal())) {
+	    known = true;
+	}
+	return known;
+    }
+
+    @Override
+    public boolean isKnownPalace(Palace p) {
+	return true;
+    }
+
+    @Override
+    public String describeStar(ZiweiChart chart, Star s) {
+	String aMessage = "";
+	Palace palace = chart.palaceOf(s);
+	StringBuffer sb = new StringBuffer();
+	String[] xn = (String[]) XingGongData.xingGongInfo.get(s);
+	// The entry is indexed by Palace ordinal. The result is "" when the star has no entry or no
+	// text for its palace.
+	if ((xn != null) && (xn[palace.ordinal()] != null)) {
+	    sb.append("  ★ \"").append(s).append("\"在").append(palace)
+		    .append(": ");
+	    sb.append(xn[palace.ordinal()]);
+	    aMessage = sb.toString();
+	}
+	return aMessage;
+    }
+
+    @Override
+    public String describePalace(ZiweiChart chart, Palace p) {
+	String aMessage = "";
+	List stars = chart.starsIn(chart.branchOfPalace(p));
+	System.out
+		.println("Stars in " + p + ":\n" + stars.toString());
+	if (stars.size() > 0) {
+	    StringBuffer sb = new StringBuffer();
+	    for (Iterator it = stars.iterator(); it.hasNext();) {
+		Star s = (Star) it.next();
+		// Each star adds a newline, so a star without text still leaves an empty line.
+		sb.append("\n");
+		sb.append(describeStar(chart, s));
+	    }
+	    aMessage = sb.toString();
+	}
+	return aMessage;
+    }
+}

@@ -1,0 +1,19 @@
+package jalvoza.ziwei.ui;
+
+/**
+ * Deferred from loadPersons when the signature check fails.
+ */
+class ShowLimitDialogOnStreamTask implements Runnable {
+	
+	final PersonPanel owner;
+	
+	ShowLimitDialogOnStreamTask(PersonPanel panel){
+		this.owner = panel;
+	}
+
+	@Override
+	public void run() {
+		owner.showFreeLimitDialog();
+	}
+	
+}
