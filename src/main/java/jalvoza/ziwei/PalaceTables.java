@@ -37,48 +37,48 @@ public class PalaceTables {
 	/**
 	 * Tables used for finding specific branches of interest.
 	 */
-	static final EarthlyBranch[] monthBranches = {
+	static final EarthlyBranch[] tianYueByMonth = {
 		EarthlyBranch.戌, EarthlyBranch.巳, EarthlyBranch.辰, EarthlyBranch.寅, EarthlyBranch.未, EarthlyBranch.卯,
 		EarthlyBranch.亥, EarthlyBranch.未, EarthlyBranch.寅, EarthlyBranch.午, EarthlyBranch.戌, EarthlyBranch.寅	
 	};
 	/**
 	 * Four branches; only 寅 is shared with lifeBranches.
 	 */
-	static final EarthlyBranch[] fourBranches = {
+	static final EarthlyBranch[] huoXingStarts = {
 		EarthlyBranch.寅, EarthlyBranch.卯, EarthlyBranch.丑, EarthlyBranch.酉
 	};
 	/**
 	 * Branch of 禄存 for each stem.
 	 */
-	static final EarthlyBranch[] luCunBranches = {
+	static final EarthlyBranch[] luCunByStem = {
 		EarthlyBranch.寅, EarthlyBranch.卯, EarthlyBranch.巳, EarthlyBranch.午, EarthlyBranch.巳,
 		EarthlyBranch.午, EarthlyBranch.申, EarthlyBranch.酉, EarthlyBranch.亥, EarthlyBranch.子
 	};
 	/**
 	 * Branch of 天魁 for each stem.
 	 */
-	static final EarthlyBranch[] tianKuiBranches = {
+	static final EarthlyBranch[] tianKuiByStem = {
 		EarthlyBranch.丑, EarthlyBranch.子, EarthlyBranch.亥, EarthlyBranch.亥, EarthlyBranch.丑,
 		EarthlyBranch.子, EarthlyBranch.丑, EarthlyBranch.午, EarthlyBranch.卯, EarthlyBranch.卯
 	};
 	/**
 	 * Branch of 天钺 for each stem.
 	 */
-	static final EarthlyBranch[] tianYueBranches = {
+	static final EarthlyBranch[] tianYueByStem = {
 		EarthlyBranch.未, EarthlyBranch.申, EarthlyBranch.酉, EarthlyBranch.酉, EarthlyBranch.未,
 		EarthlyBranch.申, EarthlyBranch.未, EarthlyBranch.寅, EarthlyBranch.巳, EarthlyBranch.巳
 	};
 	/**
 	 * Branch of 天官 for each stem.
 	 */
-	static final EarthlyBranch[] tianGuanBranches = {
+	static final EarthlyBranch[] tianGuanByStem = {
 		EarthlyBranch.未, EarthlyBranch.辰, EarthlyBranch.巳, EarthlyBranch.寅, EarthlyBranch.卯,
 		EarthlyBranch.酉, EarthlyBranch.亥, EarthlyBranch.酉, EarthlyBranch.戌, EarthlyBranch.午
 	};
 	/**
 	 * Branch of 天福 for each stem.
 	 */
-	static final EarthlyBranch[] tianFuBranches = {
+	static final EarthlyBranch[] tianFuByStem = {
 		EarthlyBranch.酉, EarthlyBranch.申, EarthlyBranch.子, EarthlyBranch.亥, EarthlyBranch.卯,
 		EarthlyBranch.寅, EarthlyBranch.午, EarthlyBranch.巳, EarthlyBranch.午, EarthlyBranch.巳	
 	};
@@ -86,7 +86,7 @@ public class PalaceTables {
 	 * Ten entries, the same length as the per-stem tables above. Each branch appears at most once;
 	 * 戌 and 亥 are absent.
 	 */
-	static final EarthlyBranch[] stemBranches = {
+	static final EarthlyBranch[] jieKongByStem = {
 		EarthlyBranch.申, EarthlyBranch.午, EarthlyBranch.辰, EarthlyBranch.寅, EarthlyBranch.子, EarthlyBranch.酉,
 		EarthlyBranch.未, EarthlyBranch.巳, EarthlyBranch.卯, EarthlyBranch.丑
 	};
@@ -94,7 +94,7 @@ public class PalaceTables {
 	 * Twelve branches in four runs of three consecutive ones: 申酉戌, 巳午未, 寅卯辰, 亥子丑. Each branch
 	 * appears exactly once.
 	 */
-	static final EarthlyBranch[] tripleBranches = {
+	static final EarthlyBranch[] feiLianByBranch = {
 		EarthlyBranch.申, EarthlyBranch.酉, EarthlyBranch.戌, EarthlyBranch.巳, EarthlyBranch.午, EarthlyBranch.未,
 		EarthlyBranch.寅, EarthlyBranch.卯, EarthlyBranch.辰, EarthlyBranch.亥, EarthlyBranch.子, EarthlyBranch.丑	
 	};
@@ -114,7 +114,7 @@ public class PalaceTables {
 	/**
 	 * Five entries; 申 appears at both index 0 and index 3.
 	 */
-	static final EarthlyBranch[] fiveBranches = {
+	static final EarthlyBranch[] changShengByBureau = {
 		EarthlyBranch.申, EarthlyBranch.亥, EarthlyBranch.巳, EarthlyBranch.申, EarthlyBranch.寅
 	};
 	/**

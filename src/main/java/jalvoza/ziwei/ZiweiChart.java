@@ -479,7 +479,7 @@ public class ZiweiChart {
 					.shiftEnum(lifeBranch, v * i)).ordinal()] = majorLimitStarts[lifeBranch
 					.ordinal()]
 					+ 10 * i;
-		// Minor limits start at 1 three steps back from 戌 per year branch mod 4, then add ten per
+		// Minor limits start at 1 three steps back from 戌 per year branch mod 4, then add one per
 		// branch: forward for males, otherwise backward.
 		b = (EarthlyBranch) EnumShifter.shiftEnum(EarthlyBranch.戌,
 				-3 * (pillars[0].branch.ordinal() % 4));
@@ -487,7 +487,7 @@ public class ZiweiChart {
 		minorLimitStarts[b.ordinal()] = 1;
 		for (int i = 1; i < 12; i++)
 			minorLimitStarts[((EarthlyBranch) EnumShifter.shiftEnum(b, v * i))
-					.ordinal()] = minorLimitStarts[b.ordinal()] + 10 * i;
+					.ordinal()] = minorLimitStarts[b.ordinal()] + i;
 		// Runs last because it needs every star placed.
 		applyStarScores();
 	}

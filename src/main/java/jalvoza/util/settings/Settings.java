@@ -32,7 +32,8 @@ public class Settings extends Properties
 	}
 	
 	/**
-	 * A classes directory URL "file:/C:/app/classes/..." gives "C:/app/classes/". A jar URL
+	 * A classes directory URL "file:/C:/app/classes/..." gives "C:/app/classes/", and
+	 * "file:/opt/app/classes/..." gives "/opt/app/classes/". A jar URL
 	 * "jar:file:/C:/app/lib/x.jar!/..." gives "C:/app/lib/". If the class cannot be located,
 	 * user.home is used.
 	 */
@@ -48,10 +49,10 @@ public class Settings extends Properties
 			// Removing the class path leaves the root the class was loaded from.
 			baseDir = classBase.replace(classPath, "");
 			if ("file".equalsIgnoreCase(classUrl.getProtocol()))
-				baseDir = baseDir.substring("file:/".length());
+				baseDir = baseDir.substring("file:".length());
 			else
 			{
-				baseDir = baseDir.substring("jar:file:/".length());
+				baseDir = baseDir.substring("jar:file:".length());
 				int idx2 = baseDir.toLowerCase().indexOf(".jar!");
 				if (idx2 >= 0)
 				{
@@ -59,6 +60,9 @@ public class Settings extends Properties
 					baseDir = baseDir.substring(0, idx1 + 1);
 				}
 			}
+			// A Windows drive ("/C:/...") keeps no leading slash.
+			if (baseDir.matches("/[A-Za-z]:.*"))
+				baseDir = baseDir.substring(1);
 		}
 		return baseDir;
 	}

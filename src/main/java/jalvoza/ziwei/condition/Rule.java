@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import jalvoza.calendar.Gender;
-import jalvoza.date.Calendar2;
+import jalvoza.lunar.Calendar2;
 import jalvoza.ziwei.ZiweiChart;
 
 public class Rule {

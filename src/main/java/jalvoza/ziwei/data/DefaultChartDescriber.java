@@ -53,7 +53,7 @@ public class DefaultChartDescriber implements ChartDescriber {
     @Override
     public String describePalace(ZiweiChart chart, Palace p) {
 	String aMessage = "";
-	List stars = chart.starsIn(chart.branchOfPalace(p));
+	List stars = chart.starsAt(chart.branchOfPalace(p));
 	System.out
 		.println("Stars in " + p + ":\n" + stars.toString());
 	if (stars.size() > 0) {

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 
-import b.a.a.a_2;
-import b.a.a.h;
-import b.a.a.a.d;
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.tree.CommonTree;
 import logging.LogFactory;
 import lombok.SneakyThrows;
 import jalvoza.calendar.EarthlyBranch;
@@ -58,12 +58,13 @@ public class CaseLoader implements StarSource {
 	 * Runs the lexer and expression parser over a single expression text and returns the root of
 	 * the tree.
 	 */
-	private static d parseExpression(String text) {
-		a_2 input = new a_2(text);
+	@SneakyThrows
+	private static CommonTree parseExpression(String text) {
+		ANTLRStringStream input = new ANTLRStringStream(text);
 		TextParser lexer = new TextParser(input);
-		h tokens = new h(lexer);
+		CommonTokenStream tokens = new CommonTokenStream(lexer);
 		ZwExpressionParser parser = new ZwExpressionParser(tokens);
-		d tree = (d) parser.zwExp().a();
+		CommonTree tree = (CommonTree) parser.zwExp().getTree();
 		return tree;
 	}
 
@@ -72,7 +73,7 @@ public class CaseLoader implements StarSource {
 	 */
 	public static ChartCondition parseRule(String text) {
 		ChartCondition cond = null;
-		d tree = parseExpression(text);
+		CommonTree tree = parseExpression(text);
 		if (tree == null)
 			return null;
 		cond = buildRule(tree);
@@ -85,14 +86,14 @@ public class CaseLoader implements StarSource {
 	 * the checked exception through without a throws clause.
 	 */
 	@SneakyThrows
-	public static ChartCondition buildRule(d tree) {
+	public static ChartCondition buildRule(CommonTree tree) {
 		ChartCondition cond = null;
-		if (26 == tree.h())// 基本表达式
+		if (26 == tree.getType())// 基本表达式
 		{
 			cond = buildBasicExpression(tree);
 		} else {
 			ChartLogicCondition conn = new ChartLogicCondition();
-			switch (tree.h()) {
+			switch (tree.getType()) {
 				case 13 :// 并且
 					conn.setOperator(LogicOp.AND);
 					break;
@@ -103,18 +104,18 @@ public class CaseLoader implements StarSource {
 					conn.setNegated(true);
 					// The child condition itself is returned with its negated flag set, so no
 					// logic node is built for 14.
-					cond = buildRule((d) tree.a(0));
+					cond = buildRule((CommonTree) tree.getChild(0));
 					cond.setNegated(true);
 					break;
 
 				default :
-					throw new Exception("非法表达式内容：" + tree.i());
+					throw new Exception("非法表达式内容：" + tree.getText());
 			}
 
 			// AND/OR read exactly two children, first as left and second as right.
-			if (14 != tree.h()) {
-				ChartCondition c1 = buildRule((d) tree.a(0));
-				ChartCondition c2 = buildRule((d) tree.a(1));
+			if (14 != tree.getType()) {
+				ChartCondition c1 = buildRule((CommonTree) tree.getChild(0));
+				ChartCondition c2 = buildRule((CommonTree) tree.getChild(1));
 				conn.setLeft(c1);
 				conn.setRight(c2);
 				cond = conn;
@@ -128,24 +129,24 @@ public class CaseLoader implements StarSource {
 	/**
 	 * 基本表达式建立PalaceCondition
 	 */
-	public static PalaceCondition buildBasicExpression(d subTree) {
+	public static PalaceCondition buildBasicExpression(CommonTree subTree) {
 		if (subTree == null)
 			return null;
-		TokenType type = TokenType.fromValue(subTree.h());
+		TokenType type = TokenType.fromValue(subTree.getType());
 		if (type == null || !type.equals(TokenType.基本表达式)) {
 			return null;
 		}
 		PalaceCondition palace = new PalaceCondition();
 
-		for (int i = 0; i < subTree.a(); i++) {
-			d child = (d) subTree.a(i);
-			TokenType ct = TokenType.fromValue(child.h());
+		for (int i = 0; i < subTree.getChildCount(); i++) {
+			CommonTree child = (CommonTree) subTree.getChild(i);
+			TokenType ct = TokenType.fromValue(child.getType());
 
 			switch (ct) {
 				case 星曜 :
 					// valueOf needs the node text to equal a constant name exactly, and otherwise
 					// throws IllegalArgumentException.
-					palace.setStar(Star.valueOf(child.i()));
+					palace.setStar(Star.valueOf(child.getText()));
 					break;
 				case 非 :
 				case 且无 :
@@ -153,13 +154,13 @@ public class CaseLoader implements StarSource {
 					palace.setNegated(true);
 					break;
 				case 宫位 :
-					palace.setPalace(Palace.valueOf(child.i()));
+					palace.setPalace(Palace.valueOf(child.getText()));
 					break;
 				case 相对位置 :
-					palace.setRelation(Relation.valueOf(child.i()));
+					palace.setRelation(Relation.valueOf(child.getText()));
 					break;
 				case 星曜类别 :
-					palace.setCategory(StarCategory.valueOf(child.i()));
+					palace.setCategory(StarCategory.valueOf(child.getText()));
 					// 星曜类别同时要求全部满足
 					palace.setRequireAll(true);
 					break;
@@ -173,10 +174,10 @@ public class CaseLoader implements StarSource {
 					palace.setAnyPalace(true);
 					break;
 				case 星曜列表 :
-					palace.setStars(parseStars(child.i()));
+					palace.setStars(parseStars(child.getText()));
 					break;
 				case 地支列表 :
-					palace.setPalaces(parseBranches(child.i()));
+					palace.setPalaces(parseBranches(child.getText()));
 					break;
 				// Other token types, such as 在 or 坐守, carry nothing used here and are ignored.
 				default :
@@ -322,7 +323,7 @@ public class CaseLoader implements StarSource {
 		InputStream input = null;
 		FileInputStream fis = null;
 
-		if (ZiWeiApp.getValidator().isRegistered(ZiWeiApp.vendorName,
+		if (ZiWeiApp.getValidator().hasFeature(ZiWeiApp.vendorName,
 				true)) {
 			try {
 				File file = new File(fileName);
@@ -360,7 +361,7 @@ public class CaseLoader implements StarSource {
 			log.fine("Found internal ZiWei Cases data file:"+(in != null));
 			// The stream is decrypted with the key held by XingGongData, and the rules are parsed
 			// only when the result is not null.
-			InputStream cin = CipherStreams.openDecryptStream(in,
+			InputStream cin = in == null ? null : CipherStreams.openDecryptStream(in,
 					XingGongData.decryptKey, true, 16);
 			if (cin != null) {
 				List ll = parseCases(cin);

@@ -1,16 +1,16 @@
 package jalvoza.ziwei.parser;
 
-import b.a.a.v;
-import b.a.a.a.d;
+import org.antlr.runtime.ParserRuleReturnScope;
+import org.antlr.runtime.tree.CommonTree;
 
 /**
- * Holds a parse subtree, which a() returns, or null if unset.
+ * Holds a parse subtree, which getTree() returns, or null if unset.
  */
-public class HeadResult extends v {
+public class HeadResult extends ParserRuleReturnScope {
 
-	d tree;
+	CommonTree tree;
 	@Override
-	public Object a()
+	public Object getTree()
 	{
 		return tree;
 	}

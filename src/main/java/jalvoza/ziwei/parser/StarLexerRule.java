@@ -4,32 +4,32 @@ package jalvoza.ziwei.parser;
  * Lexer rule for star names. It shares the static tables of TextParser, so changing those tables
  * affects every instance.
  */
-class StarLexerRule extends b.a.a.i {
+class StarLexerRule extends org.antlr.runtime.DFA {
 
 	final TextParser lexer;
 		
-	public StarLexerRule(TextParser lexer,b.a.a.b_2 input) {
+	public StarLexerRule(TextParser lexer,org.antlr.runtime.BaseRecognizer input) {
 		
 		super();
 		this.lexer = lexer;
-		i =  input;
+		recognizer =  input;
 		// The constructor copies the input, the number 7 and the TextParser tables into inherited
 		// fields.
-		h = 7;
-		a=TextParser.firstTable;
-		b=TextParser.secondTable;
-		c=TextParser.charTable;
-		d=TextParser.charTableTwo;
-		e=TextParser.thirdTable;
-		f=TextParser.fourthTable;
-		g=TextParser.ruleTables;
+		decisionNumber = 7;
+		eot=TextParser.firstTable;
+		eof=TextParser.secondTable;
+		min=TextParser.charTable;
+		max=TextParser.charTableTwo;
+		accept=TextParser.thirdTable;
+		special=TextParser.fourthTable;
+		transition=TextParser.ruleTables;
 	}
 	/**
 	 * Builds a description made of the label "54:1: XY" and each accepted literal in quotes,
 	 * joined by " | " and ending in ");". Some literals repeat an earlier one with a trailing "S".
 	 */
 	@Override
-	public String a() {
+	public String getDescription() {
 		return "54:1: XY : ( '" + "\u7d2b\u5fae" + "' | '" + "\u5929\u673a"
 				+ "' | '" + "\u592a\u9633" + "' | '" + "\u6b66\u66f2" + "' | '"
 				+ "\u5929\u540c" + "' | '" + "\u5ec9\u8d1e" + "' | '"

@@ -1,35 +1,36 @@
 package jalvoza.ziwei.parser;
 
-import b.a.a.p;
-import b.a.a.t;
-import b.a.a.x;
+import org.antlr.runtime.MismatchedSetException;
+import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.RecognizerSharedState;
 
-public class TextParser extends b.a.a.m {
+public class TextParser extends org.antlr.runtime.Lexer {
 
-    static final String[] sourceStrings = {"",
+    static final String[] sourceStrings = {"\1\10\5\uffff\1\24\35\uffff\1\73\14\uffff\1\45\154\uffff\1\107\155\uffff\1\67\u025b\uffff\1\25\17\uffff\1\55\44\uffff\1\44\103\uffff\1\35\u00b6\uffff\1\57\17\uffff\1\102\152\uffff\1\111\67\uffff\1\101\13\uffff\1\56\u0095\uffff\1\16\2\uffff\1\21\26\uffff\1\76\u00ad\uffff\1\105\u00e3\uffff\1\65\u0193\uffff\1\15\u0162\uffff\1\52\u0093\uffff\1\66\1\uffff\1\2\1\3\44\uffff\1\63\u0200\uffff\1\110\23\uffff\1\40\63\uffff\1\70\110\uffff\1\41\37\uffff\1\17\4\uffff\1\62\10\uffff\1\61\161\uffff\1\71\u0164\uffff\1\20\1\uffff\1\7\64\uffff\1\46\u00ab\uffff\1\5\u019f\uffff\1\26\5\uffff\1\100\u01ba\uffff\1\32\u00dc\uffff\1\104\u01c6\uffff\1\30\61\uffff\1\77\u0086\uffff\1\12\144\uffff\1\33\171\uffff\1\72\u00a1\uffff\1\106\u045d\uffff\1\4\24\uffff\1\51\u0114\uffff\1\43\u03da\uffff\1\13\22\uffff\1\103\u0546\uffff\1\50\u00b7\uffff\1\75\u01b6\uffff\1\11\u014f\uffff\1\27\u03a6\uffff\1\1\u0176\uffff\1\36\72\uffff\1\53\u01f0\uffff\1\54\u064b\uffff\1\37\u0155\uffff\1\47\u0172\uffff\1\22\u0346\uffff\1\6\4\uffff\1\74\u0793\uffff\1\14\u00bb\uffff\1\42\u00b4\uffff\1\23\13\uffff\1\31\u0111\uffff\1\60\u018b\uffff\1\64\u06ba\uffff\1\34",
             "",
-            "",
-            "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+            "\1\137\132\uffff\1\140\u0291\uffff\1\117\u01fa\uffff\1\113\u00e0\uffff\1\132\u00ae\uffff\1\134\u043d\uffff\1\120\u01bd\uffff\1\127\146\uffff\1\136\u01eb\uffff\1\122\u00b0\uffff\1\114\u011a\uffff\1\141\u0295\uffff\1\135\u04ba\uffff\1\123\61\uffff\1\112\u0146\uffff\1\116\u08dc\uffff\1\142\u0599\uffff\1\115\u0296\uffff\1\130\u00ea\uffff\1\131\u0bdf\uffff\1\133\u06da\uffff\1\124\u0784\uffff\1\126\u05b1\uffff\1\121\u00d4\uffff\1\125",
+            "\1\143\1\144", "", "", "", "", "", "\1\145\u26f2\uffff\1\146", "\1\147\u00e5\uffff\1\150", "", "",
+            "\1\151\u27ce\uffff\1\152", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "\1\154\u0ca8\uffff\1\153", "", "", "", "", "", "", "", "", "", "", "", "\1\155", "", "", "", "", "", "",
+            "", "", "\1\157", "\1\160\u1483\uffff\1\161", "", "", "", "\1\162", "", "\1\163\u1c89\uffff\1\164",
+            "\1\165\u3b84\uffff\1\166", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+            "\1\172\u0776\uffff\1\170\u1240\uffff\1\167\114\uffff\1\171", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "\1\173",
+            "", "\1\175", "", "", "\1\177", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
-    static final short[] firstTable = b.a.a.i
-            .a("");
-    static final short[] secondTable = b.a.a.i
-            .a("");
-    static final char[] charTable = b.a.a.i
-            .b("");
-    static final char[] charTableTwo = b.a.a.i
-            .b("");
-    static final short[] thirdTable = b.a.a.i
-            .a("");
-    static final short[] fourthTable = b.a.a.i
-            .a("");
+    static final short[] firstTable = org.antlr.runtime.DFA
+            .unpackEncodedString("\50\uffff\1\156\104\uffff\1\174\1\uffff\1\176\2\uffff\1\u0080\16\uffff");
+    static final short[] secondTable = org.antlr.runtime.DFA
+            .unpackEncodedString("\u0081\uffff");
+    static final char[] charTable = org.antlr.runtime.DFA
+            .unpackEncodedStringToUnsignedChars("\1\u4e03\1\uffff\1\u4f24\1\u9633\5\uffff\1\u519b\1\u660c\2\uffff\1\u52ab\16\uffff\1\u5fb7\13\uffff\1\u7b26\10\uffff\1\u8017\1\u519b\3\uffff\1\u8017\1\uffff\1\u5e9c\1\u5efa\17\uffff\1\u5fcc\43\uffff\1\123\1\uffff\1\123\2\uffff\1\123\16\uffff");
+    static final char[] charTableTwo = org.antlr.runtime.DFA
+            .unpackEncodedStringToUnsignedChars("\1\u9f99\1\uffff\1\u9b41\1\u9634\5\uffff\1\u788e\1\u66f2\2\uffff\1\u7a7a\16\uffff\1\u6c60\13\uffff\1\u7b26\10\uffff\1\u8017\1\u661f\3\uffff\1\u8017\1\uffff\1\u7b26\1\u9a7f\17\uffff\1\u79d1\43\uffff\1\123\1\uffff\1\123\2\uffff\1\123\16\uffff");
+    static final short[] thirdTable = org.antlr.runtime.DFA
+            .unpackEncodedString("\1\uffff\1\1\2\uffff\1\4\1\6\1\11\1\12\1\15\2\uffff\1\21\1\22\1\uffff\1\25\1\26\1\27\1\30\1\34\1\37\1\40\1\41\1\42\1\44\1\45\1\46\1\53\1\54\1\uffff\1\61\1\62\1\64\1\66\1\67\1\74\1\75\1\76\1\77\1\100\1\101\1\uffff\1\103\1\104\1\105\1\106\1\107\1\110\1\111\1\112\2\uffff\1\115\1\116\1\117\1\uffff\1\122\2\uffff\1\125\1\126\1\127\1\134\1\136\1\141\1\143\1\144\1\145\1\146\1\150\1\151\1\152\1\153\1\154\1\uffff\1\2\1\5\1\7\1\13\1\14\1\31\1\32\1\33\1\35\1\36\1\43\1\47\1\50\1\51\1\52\1\55\1\56\1\57\1\63\1\70\1\71\1\72\1\73\1\135\1\147\1\3\1\10\1\16\1\65\1\17\1\20\1\23\1\24\1\60\1\133\1\uffff\1\102\1\uffff\1\114\1\140\1\uffff\1\123\1\130\1\124\1\142\1\155\1\156\1\157\1\160\1\137\1\120\1\131\1\113\1\132\1\121");
+    static final short[] fourthTable = org.antlr.runtime.DFA
+            .unpackEncodedString("\u0081\uffff}>");
 
     static final short[][] ruleTables;
 
@@ -40,7 +41,7 @@ public class TextParser extends b.a.a.m {
         final int len = sourceStrings.length;
         ruleTables = new short[len][];
         for (int i = 0; i < len; ++i) {
-            ruleTables[i] = b.a.a.i.a(sourceStrings[i]);
+            ruleTables[i] = org.antlr.runtime.DFA.unpackEncodedString(sourceStrings[i]);
         }
         
     }
@@ -48,37 +49,37 @@ public class TextParser extends b.a.a.m {
     public TextParser() {
     }
 
-    public TextParser(b.a.a.e tokenStream, x state) {
+    public TextParser(org.antlr.runtime.CharStream tokenStream, RecognizerSharedState state) {
         super(tokenStream, state);
     }
 
-    public TextParser(b.a.a.e tokenStream) {
-        this(tokenStream, new x());
+    public TextParser(org.antlr.runtime.CharStream tokenStream) {
+        this(tokenStream, new RecognizerSharedState());
     }
 
     public final void parseBracketedSegmentList() {
         try {
-            a(91);
+            match(91);
             int alt1 = 0;
             segments: while (true) {
                 int alt23 = 2;
-                int lt11 = b_3.a(1);
+                int lt11 = input.LA(1);
                 if (lt11 == 19985 || lt11 == 20133 || lt11 == 21320 || lt11 == 21359 || lt11 == 23376 || lt11 == 23493 || lt11 == 24051 || lt11 == 25100 || lt11 == 26410 || lt11 == 30003 || lt11 == 36784 || lt11 == 37193) {
                     alt23 = 1;
                 }
                 switch (alt23) {
                     default:
                         if (alt1 >= 1) {
-                            a(93);
+                            match(93);
 
                             {
-                                a.m = 8;
-                                a.l = 0;
+                                state.type = 8;
+                                state.channel = 0;
                             }
 
                             return;
                         } else {
-                            throw new b.a.a.j(4, b_3);
+                            throw new org.antlr.runtime.EarlyExitException(4, input);
                         }
                     case 1:
                         {
@@ -87,7 +88,7 @@ public class TextParser extends b.a.a.m {
                                 // any spaces after the segment are optional
                                 while (true) {
                                     int alt4 = 2;
-                                    int lt1 = b_3.a(1);
+                                    int lt1 = input.LA(1);
                                     if (lt1 == 32 || lt1 == 47) {
                                         alt4 = 1;
                                     }
@@ -104,7 +105,7 @@ public class TextParser extends b.a.a.m {
                             {
                                 while (true) {
                                     int alt8 = 2;
-                                    int lt2 = b_3.a(1);
+                                    int lt2 = input.LA(1);
                                     if (lt2 == 25110) {
                                         alt8 = 1;
                                     }
@@ -114,7 +115,7 @@ public class TextParser extends b.a.a.m {
                                             int cnt9 = 0;
                                             while (true) {
                                                 int alt9 = 2;
-                                                int lt22 = b_3.a(1);
+                                                int lt22 = input.LA(1);
                                                 if (lt22 == 32 || lt22 == 47) {
                                                     alt9 = 1;
                                                 }
@@ -127,7 +128,7 @@ public class TextParser extends b.a.a.m {
                                                         if (cnt9 >= 1) {
                                                             break;
                                                         } else {
-                                                            throw new b.a.a.j(2, b_3);
+                                                            throw new org.antlr.runtime.EarlyExitException(2, input);
                                                         }
                                                 }
                                                 break;
@@ -149,29 +150,29 @@ public class TextParser extends b.a.a.m {
 
     public final void parseBracketedWordList() {
         try {
-            a(91);
+            match(91);
             int alt1 = 0;
             words:
             while (true) {
                 int alt34 = 2;
-                int lt21 = b_3.a(1);
+                int lt21 = input.LA(1);
                 if (lt21 == 19971 || lt21 == 19977 || lt21 == 20007 || lt21 == 20020 || lt21 == 20129 || lt21 == 20239 || lt21 == 20843 || lt21 == 20859 || lt21 == 20896 || lt21 == 20964 || lt21 == 21147 || lt21 == 21163 || lt21 == 21270 || lt21 == 21326 || lt21 == 21338 || lt21 == 21488 || lt21 == 21491 || lt21 == 21514 || lt21 == 21688 || lt21 == 21916 || lt21 == 22320 || lt21 == 22675 || lt21 == 22823 || (lt21 >= 22825 && lt21 <= 22826) || lt21 == 22863 || lt21 == 23376 || lt21 == 23396 || lt21 == 23448 || lt21 == 23521 || lt21 == 23553 || lt21 == 23558 || lt21 == 23567 || lt21 == 23681 || lt21 == 24038 || lt21 == 24040 || lt21 == 24093 || lt21 == 24265 || lt21 == 24681 || lt21 == 24687 || lt21 == 25130 || lt21 == 25351 || lt21 == 25806 || lt21 == 25856 || lt21 == 25991 || lt21 == 26092 || lt21 == 26214 || lt21 == 26376 || lt21 == 27494 || lt21 == 27515 || lt21 == 27792 || lt21 == 28779 || lt21 == 28798 || lt21 == 30149 || lt21 == 30333 || lt21 == 30772 || lt21 == 31108 || lt21 == 32043 || lt21 == 32418 || lt21 == 32477 || lt21 == 32974 || lt21 == 34586 || lt21 == 34928 || lt21 == 35299 || lt21 == 36138 || lt21 == 36143 || lt21 == 38083 || lt21 == 38271 || lt21 == 38452 || lt21 == 38464 || lt21 == 38738 || lt21 == 39134 || lt21 == 40857) {
                     alt34 = 1;
                 }
                 switch (alt34) {
                     default:
                         if (alt1 >= 1) {
-                            a(93);
+                            match(93);
 
                             {
-                                a.m = 24;
-                                a.l = 0;
+                                state.type = 24;
+                                state.channel = 0;
                             }
 
 
                             return;
                         } else {
-                            throw new b.a.a.j(6, b_3);
+                            throw new org.antlr.runtime.EarlyExitException(6, input);
                         }
                     case 1:
                         {
@@ -179,7 +180,7 @@ public class TextParser extends b.a.a.m {
                                 parseWordRun();
                                 while (true) {
                                     int alt32 = 2;
-                                    int lt22 = b_3.a(1);
+                                    int lt22 = input.LA(1);
                                     if (lt22 == 32 || lt22 == 47) {
                                         alt32 = 1;
                                     }
@@ -201,685 +202,685 @@ public class TextParser extends b.a.a.m {
         }
     }
 
-    public final void parseWordRun() {
-        switch (selector.a(b_3)) {
+    public final void parseWordRun() throws RecognitionException {
+        switch (selector.predict(input)) {
             case 1:
 
-                b("");
+                match("\u7d2b\u5fae");
 
 
                 break;
             case 2:
 
-                b("");
+                match("\u5929\u673a");
 
 
                 break;
             case 3:
 
-                b("");
+                match("\u592a\u9633");
 
 
                 break;
             case 4:
 
-                b("");
+                match("\u6b66\u66f2");
 
 
                 break;
             case 5:
 
-                b("");
+                match("\u5929\u540c");
 
 
                 break;
             case 6:
 
-                b("");
+                match("\u5ec9\u8d1e");
 
 
                 break;
             case 7:
 
-                b("");
+                match("\u5929\u5e9c");
 
 
                 break;
             case 8:
 
-                b("");
+                match("\u592a\u9634");
 
 
                 break;
             case 9:
 
-                b("");
+                match("\u8d2a\u72fc");
 
 
                 break;
             case 10:
 
-                b("");
+                match("\u5de8\u95e8");
 
 
                 break;
             case 11:
 
-                b("");
+                match("\u5929\u76f8");
 
 
                 break;
             case 12:
 
-                b("");
+                match("\u5929\u6881");
 
 
                 break;
             case 13:
 
-                b("");
+                match("\u4e03\u6740");
 
 
                 break;
             case 14:
 
-                b("");
+                match("\u7834\u519b");
 
 
                 break;
             case 15:
 
-                b("");
+                match("\u6587\u660c");
 
 
                 break;
             case 16:
 
-                b("");
+                match("\u6587\u66f2");
 
 
                 break;
             case 17:
 
-                b("");
+                match("\u706b\u661f");
 
 
                 break;
             case 18:
 
-                b("");
+                match("\u94c3\u661f");
 
 
                 break;
             case 19:
 
-                b("");
+                match("\u5730\u52ab");
 
 
                 break;
             case 20:
 
-                b("");
+                match("\u5730\u7a7a");
 
 
                 break;
             case 21:
 
-                b("");
+                match("\u53f0\u8f85");
 
 
                 break;
             case 22:
 
-                b("");
+                match("\u5c01\u8bf0");
 
 
                 break;
             case 23:
 
-                b("");
+                match("\u5de6\u8f85");
 
 
                 break;
             case 24:
 
-                b("");
+                match("\u53f3\u5f3c");
 
 
                 break;
             case 25:
 
-                b("");
+                match("\u5929\u5211");
 
 
                 break;
             case 26:
 
-                b("");
+                match("\u5929\u59da");
 
 
                 break;
             case 27:
 
-                b("");
+                match("\u5929\u9a6c");
 
 
                 break;
             case 28:
 
-                b("");
+                match("\u89e3\u795e");
 
 
                 break;
             case 29:
 
-                b("");
+                match("\u5929\u5deb");
 
 
                 break;
             case 30:
 
-                b("");
+                match("\u5929\u6708");
 
 
                 break;
             case 31:
 
-                b("");
+                match("\u9634\u715e");
 
 
                 break;
             case 32:
 
-                b("");
+                match("\u4e09\u53f0");
 
 
                 break;
             case 33:
 
-                b("");
+                match("\u516b\u5ea7");
 
 
                 break;
             case 34:
 
-                b("");
+                match("\u6069\u5149");
 
 
                 break;
             case 35:
 
-                b("");
+                match("\u5929\u8d35");
 
 
                 break;
             case 36:
 
-                b("");
+                match("\u7984\u5b58");
 
 
                 break;
             case 37:
 
-                b("");
+                match("\u64ce\u7f8a");
 
 
                 break;
             case 38:
 
-                b("");
+                match("\u9640\u7f57");
 
 
                 break;
             case 39:
 
-                b("");
+                match("\u5929\u9b41");
 
 
                 break;
             case 40:
 
-                b("");
+                match("\u5929\u94ba");
 
 
                 break;
             case 41:
 
-                b("");
+                match("\u5929\u5b98");
 
 
                 break;
             case 42:
 
-                b("");
+                match("\u5929\u798f");
 
 
                 break;
             case 43:
 
-                b("");
+                match("\u622a\u7a7a");
 
 
                 break;
             case 44:
 
-                b("");
+                match("\u65ec\u7a7a");
 
 
                 break;
             case 45:
 
-                b("");
+                match("\u5929\u7a7a");
 
 
                 break;
             case 46:
 
-                b("");
+                match("\u5929\u54ed");
 
 
                 break;
             case 47:
 
-                b("");
+                match("\u5929\u865a");
 
 
                 break;
             case 48:
 
-                b("");
+                match("\u9f99\u6c60");
 
 
                 break;
             case 49:
 
-                b("");
+                match("\u51e4\u9601");
 
 
                 break;
             case 50:
 
-                b("");
+                match("\u7ea2\u9e3e");
 
 
                 break;
             case 51:
 
-                b("");
+                match("\u5929\u559c");
 
 
                 break;
             case 52:
 
-                b("");
+                match("\u871a\u5ec9");
 
 
                 break;
             case 53:
 
-                b("");
+                match("\u7834\u788e");
 
 
                 break;
             case 54:
 
-                b("");
+                match("\u5b64\u8fb0");
 
 
                 break;
             case 55:
 
-                b("");
+                match("\u5be1\u5bbf");
 
 
                 break;
             case 56:
 
-                b("");
+                match("\u5929\u624d");
 
 
                 break;
             case 57:
 
-                b("");
+                match("\u5929\u5bff");
 
 
                 break;
             case 58:
 
-                b("");
+                match("\u5929\u4f24");
 
 
                 break;
             case 59:
 
-                b("");
+                match("\u5929\u4f7f");
 
 
                 break;
             case 60:
 
-                b("");
+                match("\u957f\u751f");
 
 
                 break;
             case 61:
 
-                b("");
+                match("\u6c90\u6d74");
 
 
                 break;
             case 62:
 
-                b("");
+                match("\u51a0\u5e26");
 
 
                 break;
             case 63:
 
-                b("");
+                match("\u4e34\u5b98");
 
 
                 break;
             case 64:
 
-                b("");
+                match("\u5e1d\u65fa");
 
 
                 break;
             case 65:
 
-                a(34928);
+                match(34928);
 
 
                 break;
             case 66:
 
-                a(30149);
+                match(30149);
 
 
                 break;
             case 67:
 
-                a(27515);
+                match(27515);
 
 
                 break;
             case 68:
 
-                a(22675);
+                match(22675);
 
 
                 break;
             case 69:
 
-                a(32477);
+                match(32477);
 
 
                 break;
             case 70:
 
-                a(32974);
+                match(32974);
 
 
                 break;
             case 71:
 
-                a(20859);
+                match(20859);
 
 
                 break;
             case 72:
 
-                b("");
+                match("\u535a\u58eb");
 
 
                 break;
             case 73:
 
-                b("");
+                match("\u529b\u58eb");
 
 
                 break;
             case 74:
 
-                b("");
+                match("\u9752\u9f99");
 
 
                 break;
             case 75:
 
-                b("");
+                match("\u5c0f\u8017");
 
 
                 break;
             case 76:
 
-                b("");
+                match("\u5c06\u519b");
 
 
                 break;
             case 77:
 
-                b("");
+                match("\u594f\u4e66");
 
 
                 break;
             case 78:
 
-                b("");
+                match("\u98de\u5ec9");
 
 
                 break;
             case 79:
 
-                b("");
+                match("\u559c\u795e");
 
 
                 break;
             case 80:
 
-                b("");
+                match("\u75c5\u7b26");
 
 
                 break;
             case 81:
 
-                b("");
+                match("\u5927\u8017");
 
 
                 break;
             case 82:
 
-                b("");
+                match("\u4f0f\u5175");
 
 
                 break;
             case 83:
 
-                b("");
+                match("\u5b98\u5e9c");
 
 
                 break;
             case 84:
 
-                b("");
+                match("\u5c81\u5efa");
 
 
                 break;
             case 85:
 
-                b("");
+                match("\u6666\u6c14");
 
 
                 break;
             case 86:
 
-                b("");
+                match("\u4e27\u95e8");
 
 
                 break;
             case 87:
 
-                b("");
+                match("\u8d2f\u7d22");
 
 
                 break;
             case 88:
 
-                b("");
+                match("\u5b98\u7b26");
 
 
                 break;
             case 89:
 
-                b("");
+                match("\u5c0f\u8017S");
 
 
                 break;
             case 90:
 
-                b("");
+                match("\u5927\u8017S");
 
 
                 break;
             case 91:
 
-                b("");
+                match("\u9f99\u5fb7");
 
 
                 break;
             case 92:
 
-                b("");
+                match("\u767d\u864e");
 
 
                 break;
             case 93:
 
-                b("");
+                match("\u5929\u5fb7");
 
 
                 break;
             case 94:
 
-                b("");
+                match("\u540a\u5ba2");
 
 
                 break;
             case 95:
 
-                b("");
+                match("\u75c5\u7b26S");
 
 
                 break;
             case 96:
 
-                b("");
+                match("\u5c06\u661f");
 
 
                 break;
             case 97:
 
-                b("");
+                match("\u6500\u978d");
 
 
                 break;
             case 98:
 
-                b("");
+                match("\u5c81\u9a7f");
 
 
                 break;
             case 99:
 
-                b("");
+                match("\u606f\u795e");
 
 
                 break;
             case 100:
 
-                b("");
+                match("\u534e\u76d6");
 
 
                 break;
             case 101:
 
-                b("");
+                match("\u52ab\u715e");
 
 
                 break;
             case 102:
 
-                b("");
+                match("\u707e\u715e");
 
 
                 break;
             case 103:
 
-                b("");
+                match("\u5929\u715e");
 
 
                 break;
             case 104:
 
-                b("");
+                match("\u6307\u80cc");
 
 
                 break;
             case 105:
 
-                b("");
+                match("\u54b8\u6c60");
 
 
                 break;
             case 106:
 
-                b("");
+                match("\u6708\u715e");
 
 
                 break;
             case 107:
 
-                b("");
+                match("\u4ea1\u795e");
 
 
                 break;
             case 108:
 
-                b("");
+                match("\u5b50\u5e74\u6597\u541b");
 
 
                 break;
             case 109:
 
-                b("");
+                match("\u5316\u7984");
 
 
                 break;
             case 110:
 
-                b("");
+                match("\u5316\u6743");
 
 
                 break;
             case 111:
 
-                b("");
+                match("\u5316\u79d1");
 
 
                 break;
             case 112:
 
-                b("");
+                match("\u5316\u5fcc");
 
 
                 break;
         }
 
         {
-            a.m = 22;
-            a.l = 0;
+            state.type = 22;
+            state.channel = 0;
         }
 
     }
@@ -887,7 +888,7 @@ public class TextParser extends b.a.a.m {
     public final void parseSwitchMarker() {
         try {
             int alt15 = 4;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 20027:
                     alt15 = 1;
                     break;
@@ -901,38 +902,38 @@ public class TextParser extends b.a.a.m {
                     alt15 = 4;
                     break;
                 default:
-                    throw new t("", 8, 0, b_3);
+                    throw new NoViableAltException("", 8, 0, input);
             }
             switch (alt15) {
                 case 1:
 
-                    b("");
+                    match("\u4e3b\u661f");
 
 
                     break;
                 case 2:
 
-                    b("");
+                    match("\u5409\u661f");
 
 
                     break;
                 case 3:
 
-                    b("");
+                    match("\u51f6\u661f");
 
 
                     break;
                 case 4:
 
-                    b("");
+                    match("\u715e\u661f");
 
 
                     break;
             }
 
             {
-                a.m = 23;
-                a.l = 0;
+                state.type = 23;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -942,24 +943,24 @@ public class TextParser extends b.a.a.m {
 
     public final void parseEndOfSegment() {
         try {
-            if (b_3.a(1) == 19985 || b_3.a(1) == 20133
-                    || b_3.a(1) == 21320 || b_3.a(1) == 21359
-                    || b_3.a(1) == 23376 || b_3.a(1) == 23493
-                    || b_3.a(1) == 24051 || b_3.a(1) == 25100
-                    || b_3.a(1) == 26410 || b_3.a(1) == 30003
-                    || b_3.a(1) == 36784 || b_3.a(1) == 37193) {
-                b_3.a();
+            if (input.LA(1) == 19985 || input.LA(1) == 20133
+                    || input.LA(1) == 21320 || input.LA(1) == 21359
+                    || input.LA(1) == 23376 || input.LA(1) == 23493
+                    || input.LA(1) == 24051 || input.LA(1) == 25100
+                    || input.LA(1) == 26410 || input.LA(1) == 30003
+                    || input.LA(1) == 36784 || input.LA(1) == 37193) {
+                input.consume();
             } else {
-                p mse = new p(null, b_3);
+                MismatchedSetException mse = new MismatchedSetException(null, input);
                 {
-                    c(mse);
+                    recover(mse);
                 }
                 throw mse;
             }
 
             {
-                a.m = 7;
-                a.l = 0;
+                state.type = 7;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -967,102 +968,102 @@ public class TextParser extends b.a.a.m {
         }
     }
 
-    public final void parseSeparator() {
+    public final void parseSeparator() throws RecognitionException {
 
         {
-            a(25110);
+            match(25110);
         }
 
         {
-            a.m = 12;
-            a.l = 0;
-        }
-
-    }
-
-    public final void parseAndAlso() {
-
-        b("");
-
-
-        {
-            a.m = 13;
-            a.l = 0;
+            state.type = 12;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseLongSeparator() {
+    public final void parseAndAlso() throws RecognitionException {
 
-        b("");
+        match("\u5e76\u4e14");
 
 
         {
-            a.m = 15;
-            a.l = 0;
+            state.type = 13;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseNot() {
+    public final void parseLongSeparator() throws RecognitionException {
+
+        match("\u6216\u8005");
+
 
         {
-            a(38750);
-        }
-
-        {
-            a.m = 14;
-            a.l = 0;
-        }
-
-    }
-
-    public final void parseIn() {
-
-        {
-            a(22312);
-        }
-
-        {
-            a.m = 29;
-            a.l = 0;
+            state.type = 15;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseSitsIn() {
-
-        b("");
-
+    public final void parseNot() throws RecognitionException {
 
         {
-            a.m = 30;
-            a.l = 0;
+            match(38750);
+        }
+
+        {
+            state.type = 14;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseAll() {
+    public final void parseIn() throws RecognitionException {
 
         {
-            a(37117);
+            match(22312);
         }
 
         {
-            a.m = 4;
-            a.l = 0;
+            state.type = 29;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseOf() {
+    public final void parseSitsIn() throws RecognitionException {
 
-        b("");
+        match("\u5750\u5b88");
 
 
         {
-            a.m = 5;
-            a.l = 0;
+            state.type = 30;
+            state.channel = 0;
+        }
+
+    }
+
+    public final void parseAll() throws RecognitionException {
+
+        {
+            match(37117);
+        }
+
+        {
+            state.type = 4;
+            state.channel = 0;
+        }
+
+    }
+
+    public final void parseOf() throws RecognitionException {
+
+        match("\u4e4b\u4e00");
+
+
+        {
+            state.type = 5;
+            state.channel = 0;
         }
 
     }
@@ -1070,7 +1071,7 @@ public class TextParser extends b.a.a.m {
     public final void parseHas() {
         try {
             int alt17 = 2;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 19988:
                     alt17 = 1;
                     break;
@@ -1078,26 +1079,26 @@ public class TextParser extends b.a.a.m {
                     alt17 = 2;
                     break;
                 default:
-                    throw new t("", 9, 0, b_3);
+                    throw new NoViableAltException("", 9, 0, input);
             }
             switch (alt17) {
                 case 1:
 
-                    b("");
+                    match("\u4e14\u6709");
 
 
                     break;
                 case 2:
 
-                    a(26377);
+                    match(26377);
 
 
                     break;
             }
 
             {
-                a.m = 11;
-                a.l = 0;
+                state.type = 11;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -1108,7 +1109,7 @@ public class TextParser extends b.a.a.m {
     public final void parseHasNone() {
         try {
             int alt18 = 2;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 19988:
                     alt18 = 1;
                     break;
@@ -1116,26 +1117,26 @@ public class TextParser extends b.a.a.m {
                     alt18 = 2;
                     break;
                 default:
-                    throw new t("", 10, 0, b_3);
+                    throw new NoViableAltException("", 10, 0, input);
             }
             switch (alt18) {
                 case 1:
 
-                    b("");
+                    match("\u4e14\u65e0");
 
 
                     break;
                 case 2:
 
-                    a(26080);
+                    match(26080);
 
 
                     break;
             }
 
             {
-                a.m = 18;
-                a.l = 0;
+                state.type = 18;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -1146,7 +1147,7 @@ public class TextParser extends b.a.a.m {
     public final void parseRelation() {
         try {
             int alt19 = 6;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 20250:
                     alt19 = 5;
                     break;
@@ -1166,50 +1167,50 @@ public class TextParser extends b.a.a.m {
                     alt19 = 3;
                     break;
                 default:
-                    throw new t("", 11, 0, b_3);
+                    throw new NoViableAltException("", 11, 0, input);
             }
             switch (alt19) {
                 case 1:
 
-                    b("");
+                    match("\u540c\u5bab");
 
 
                     break;
                 case 2:
 
-                    b("");
+                    match("");
 
 
                     break;
                 case 3:
 
-                    b("");
+                    match("\u76f8\u5939");
 
 
                     break;
                 case 4:
 
-                    b("");
+                    match("\u5408\u7167");
 
 
                     break;
                 case 5:
 
-                    b("");
+                    match("\u4f1a\u540c");
 
 
                     break;
                 case 6:
 
-                    b("");
+                    match("\u52a0\u4f1a");
 
 
                     break;
             }
 
             {
-                a.m = 19;
-                a.l = 0;
+                state.type = 19;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -1217,14 +1218,14 @@ public class TextParser extends b.a.a.m {
         }
     }
 
-    public final void parseAny() {
+    public final void parseAny() throws RecognitionException {
 
-        b("");
+        match("\u4efb\u4e00\u5bab\u4f4d");
 
 
         {
-            a.m = 6;
-            a.l = 0;
+            state.type = 6;
+            state.channel = 0;
         }
 
     }
@@ -1232,7 +1233,7 @@ public class TextParser extends b.a.a.m {
     public final void parsePalace() {
         try {
             int alt20 = 12;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 20166:
                     alt20 = 8;
                     break;
@@ -1270,86 +1271,86 @@ public class TextParser extends b.a.a.m {
                     alt20 = 7;
                     break;
                 default:
-                    throw new t("", 12, 0, b_3);
+                    throw new NoViableAltException("", 12, 0, input);
             }
             switch (alt20) {
                 case 1:
 
-                    b("");
+                    match("\u547d\u5bab");
 
 
                     break;
                 case 2:
 
-                    b("");
+                    match("\u5144\u5f1f");
 
 
                     break;
                 case 3:
 
-                    b("");
+                    match("\u592b\u59bb");
 
 
                     break;
                 case 4:
 
-                    b("");
+                    match("\u5b50\u5973");
 
 
                     break;
                 case 5:
 
-                    b("");
+                    match("\u8d22\u5e1b");
 
 
                     break;
                 case 6:
 
-                    b("");
+                    match("\u75be\u5384");
 
 
                     break;
                 case 7:
 
-                    b("");
+                    match("\u8fc1\u79fb");
 
 
                     break;
                 case 8:
 
-                    b("");
+                    match("\u4ec6\u5f79");
 
 
                     break;
                 case 9:
 
-                    b("");
+                    match("\u5b98\u7984");
 
 
                     break;
                 case 10:
 
-                    b("");
+                    match("\u7530\u5b85");
 
 
                     break;
                 case 11:
 
-                    b("");
+                    match("\u798f\u5fb7");
 
 
                     break;
                 case 12:
 
-                    b("");
+                    match("\u7236\u6bcd");
 
 
                     break;
             }
 
             {
-                a.m = 10;
-                a.l = 0;
+                state.type = 10;
+                state.channel = 0;
             }
 
         } catch (Throwable thrown) {
@@ -1357,28 +1358,28 @@ public class TextParser extends b.a.a.m {
         }
     }
 
-    public final void parseOpenParen() {
+    public final void parseOpenParen() throws RecognitionException {
 
         {
-            a(40);
+            match(40);
         }
 
         {
-            a.m = 16;
-            a.l = 0;
+            state.type = 16;
+            state.channel = 0;
         }
 
     }
 
-    public final void parseCloseParen() {
+    public final void parseCloseParen() throws RecognitionException {
 
         {
-            a(41);
+            match(41);
         }
 
         {
-            a.m = 20;
-            a.l = 0;
+            state.type = 20;
+            state.channel = 0;
         }
 
     }
@@ -1388,7 +1389,7 @@ public class TextParser extends b.a.a.m {
             int cnt28 = 0;
             while (true) {
                 int alt28 = 3;
-                switch (b_3.a(1)) {
+                switch (input.LA(1)) {
                     case 10:
                     case 13:
                         alt28 = 1;
@@ -1401,23 +1402,23 @@ public class TextParser extends b.a.a.m {
                     case 1: {
                         {
                             int alt27 = 2;
-                            if (b_3.a(1) == 13) {
+                            if (input.LA(1) == 13) {
                                 alt27 = 1;
                             }
                             switch (alt27) {
                                 case 1:
-                                    a(13);
+                                    match(13);
                                     break;
                             }
                         }
                         {
-                            a(10);
+                            match(10);
                         }
                         break;
                     }
                     case 2: {
                         {
-                            a(59);
+                            match(59);
                         }
                         break;
                     }
@@ -1425,13 +1426,13 @@ public class TextParser extends b.a.a.m {
                         if (cnt28 >= 1) {
 
                             {
-                                a.m = 17;
-                                a.l = 0;
+                                state.type = 17;
+                                state.channel = 0;
                             }
 
                             return;
                         } else {
-                            throw new b.a.a.j(14, b_3);
+                            throw new org.antlr.runtime.EarlyExitException(14, input);
                         }
                 }
                 ++cnt28;
@@ -1447,7 +1448,7 @@ public class TextParser extends b.a.a.m {
             int cnt29 = 0;
             while (true) {
                 int alt29 = 3;
-                switch (b_3.a(1)) {
+                switch (input.LA(1)) {
                     case 32:
                         alt29 = 1;
                         break;
@@ -1458,14 +1459,14 @@ public class TextParser extends b.a.a.m {
                 switch (alt29) {
                     case 1: {
                         {
-                            a(32);
+                            match(32);
                         }
                         break;
                     }
                     case 2: {
                         {
 
-                            b("");
+                            match("");
 
 
                         }
@@ -1475,13 +1476,13 @@ public class TextParser extends b.a.a.m {
                         if (cnt29 >= 1) {
 
                             {
-                                a.m = 21;
-                                a.l = 99;
+                                state.type = 21;
+                                state.channel = 99;
                             }
 
                             return;
                         } else {
-                            throw new b.a.a.j(15, b_3);
+                            throw new org.antlr.runtime.EarlyExitException(15, input);
                         }
                 }
                 ++cnt29;
@@ -1493,10 +1494,10 @@ public class TextParser extends b.a.a.m {
     }
 
     @Override
-    public void h() {
+    public void mTokens() {
         try {
             int alt30 = 22;
-            switch (b_3.a(1)) {
+            switch (input.LA(1)) {
                 case 10:
                 case 13:
                 case 59:
@@ -1513,7 +1514,7 @@ public class TextParser extends b.a.a.m {
                     alt30 = 20;
                     break;
                 case 91:
-                    switch (b_3.a(2)) {
+                    switch (input.LA(2)) {
                         case 19971:
                         case 19977:
                         case 20007:
@@ -1602,18 +1603,18 @@ public class TextParser extends b.a.a.m {
                             alt30 = 1;
                             break;
                         case 23376:
-                            int LA30_29 = b_3.a(3);
+                            int LA30_29 = input.LA(3);
                             if (LA30_29 == 24180) {
                                 alt30 = 2;
                             } else if (LA30_29 == 32 || LA30_29 == 47 || LA30_29 == 93 || LA30_29 == 19985 || LA30_29 == 20133 || LA30_29 == 21320 || LA30_29 == 21359 || LA30_29 == 23376 || LA30_29 == 23493 || LA30_29 == 24051 || LA30_29 == 25100 || LA30_29 == 25110 || LA30_29 == 26410 || LA30_29 == 30003 || LA30_29 == 36784 || LA30_29 == 37193) {
                                 alt30 = 1;
                             } else {
-                                throw new t("", 16, 24, b_3);
+                                throw new NoViableAltException("", 16, 24, input);
                             }
 
                             break;
                         default:
-                            throw new t("", 16, 1, b_3);
+                            throw new NoViableAltException("", 16, 1, input);
                     }
 
                     break;
@@ -1704,13 +1705,13 @@ public class TextParser extends b.a.a.m {
                     alt30 = 5;
                     break;
                 case 19988:
-                    int LA30_32 = b_3.a(2);
+                    int LA30_32 = input.LA(2);
                     if (LA30_32 == 26377) {
                         alt30 = 14;
                     } else if (LA30_32 == 26080) {
                         alt30 = 15;
                     } else {
-                        throw new t("", 16, 14, b_3);
+                        throw new NoViableAltException("", 16, 14, input);
                     }
 
                     break;
@@ -1753,7 +1754,7 @@ public class TextParser extends b.a.a.m {
                     alt30 = 11;
                     break;
                 case 23376:
-                    switch (b_3.a(2)) {
+                    switch (input.LA(2)) {
                         case 24180:
                             alt30 = 3;
                             break;
@@ -1768,13 +1769,13 @@ public class TextParser extends b.a.a.m {
 
                     break;
                 case 23448:
-                    int LA30_21 = b_3.a(2);
+                    int LA30_21 = input.LA(2);
                     if (LA30_21 == 24220 || LA30_21 == 31526) {
                         alt30 = 3;
                     } else if (LA30_21 == 31108) {
                         alt30 = 18;
                     } else {
-                        throw new t("", 16, 3, b_3);
+                        throw new NoViableAltException("", 16, 3, input);
                     }
 
                     break;
@@ -1782,7 +1783,7 @@ public class TextParser extends b.a.a.m {
                     alt30 = 7;
                     break;
                 case 25110:
-                    if (b_3.a(2) == 32773) {
+                    if (input.LA(2) == 32773) {
                         alt30 = 8;
                     } else {
                         alt30 = 6;
@@ -1802,7 +1803,7 @@ public class TextParser extends b.a.a.m {
                     alt30 = 9;
                     break;
                 default:
-                    throw new t("", 16, 0, b_3);
+                    throw new NoViableAltException("", 16, 0, input);
             }
             switch (alt30) {
                 case 1:

@@ -158,7 +158,7 @@ public class ChartPanel extends JPanel {
 		sb.append("姓名：\t").append(chart.getName());
 		sb.append(chart.isYangYear() ? "\t阳" : "\t阴").append(chart.getGender());
 		sb.append("\n生日：\t").append(chart.getBirth().format("yyyy-MM-dd HH:mm"));
-		sb.append("\n农历：\t").append(chart.getBirth().toLunarString());
+		sb.append("\n农历：\t").append(chart.getBirth().getLunarDate());
 
 		// Needs at least four pillars, which are printed in order 0 to 3.
 		Pillar[] p = chart.getPillars();
@@ -174,6 +174,7 @@ public class ChartPanel extends JPanel {
 		
 		try {
 			List list = PatternCatalog.filter(chart, getCaseRepository().getStars());
+			setCases(list);
 			if (list != null) {
 				for (Rule rule : (List<Rule>) list) {
 					sb.append("\n◆").append(rule.describe());

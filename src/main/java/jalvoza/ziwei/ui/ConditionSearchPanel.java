@@ -34,7 +34,7 @@ import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 
-import com.taldavan.a.a.a.c;
+import com.taldavan.swing.date.picker.DatePicker;
 
 import jalvoza.calendar.EarthlyBranch;
 import jalvoza.calendar.Gender;
@@ -52,7 +52,7 @@ public class ConditionSearchPanel extends JPanel {
 	 * 一个Rule是一个条件，实现类根据存储方式有不同的实现
 	 */
 	private StarSource caseSource = new CaseLoader("ZiWeiCases.txt");
-	c datePicker = new c();
+	DatePicker datePicker = new DatePicker();
 	JSpinner dayCountSpinner = new JSpinner();
 	JButton searchButton = new JButton("搜索");
 	JToggleButton hourFilterToggle = new JToggleButton("时辰过滤");
@@ -87,7 +87,7 @@ public class ConditionSearchPanel extends JPanel {
 
 		p.add(new JLabel("开始时间"));
 		p.add(datePicker);
-		this.datePicker.a("yyyy-MM-dd HH:mm");
+		this.datePicker.setPattern("yyyy-MM-dd HH:mm");
 		// Day count defaults to 10, from 1 to 3000.
 		this.dayCountSpinner.setModel(new SpinnerNumberModel(10, 1, 3000, 1));
 		p.add(new JLabel("搜索天数"));
@@ -213,7 +213,7 @@ public class ConditionSearchPanel extends JPanel {
 		/*
 		 * DATE intervals:
 		 */
-		Date start = this.datePicker.a();
+		Date start = this.datePicker.getDate();
 		Object o = this.dayCountSpinner.getValue();
 		Calendar ecal = Calendar.getInstance();
 		ecal.setTime(start);

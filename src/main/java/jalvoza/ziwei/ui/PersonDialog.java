@@ -2,6 +2,7 @@ package jalvoza.ziwei.ui;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Window;
 
 import javax.swing.ImageIcon;
 import javax.swing.JDialog;
@@ -13,7 +14,7 @@ public class PersonDialog extends JDialog {
 	PersonPanel personPanel;
 
 	public PersonDialog(Component parent) {
-		super(SwingUtilities.getWindowAncestor(parent));
+		super((Window) SwingUtilities.getRoot(parent));
 		// This must be set before initUi, which reads it. The no-arg constructor leaves it null,
 		// so no callback is wired and the dialog centres on screen.
 		owner = parent;

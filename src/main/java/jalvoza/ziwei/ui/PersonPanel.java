@@ -207,7 +207,7 @@ public class PersonPanel extends JPanel{
 		/* 创建保存个人信息按钮 */
 		saveButton = new JButton("保存");
 		saveButton.setIcon(IconCache.loadIcon(saveIconPath));
-		saveButton.addActionListener(new ButtonSaveRefresher(this));
+		saveButton.addActionListener(new FilterActionListener(this));
 
 		/* 创建加载人员信息按钮 */
 		loadButton = new JButton("加载");
@@ -405,7 +405,7 @@ public class PersonPanel extends JPanel{
 		}
 		// At three or more persons, adding needs a passing signature check. The limit dialog is
 		// posted to the event queue.
-		if (personCount >= 3 && !ZiWeiApp.getValidator().checkSignature(ZiWeiApp.productCode, true)) {
+		if (personCount >= 3 && !ZiWeiApp.getValidator().hasFeature(ZiWeiApp.productCode, true)) {
 			SwingUtilities.invokeLater(new ShowLimitDialogTask(this));
 			return;
 		}
@@ -419,7 +419,7 @@ public class PersonPanel extends JPanel{
 				+ CaseRecord.dateFormat.format(new Date()) + ";"
 				+ "gender" + "="
 				+ Gender.男 + ";" + "parent"
-				+ "=" + obj.getUserObject().toString());//新增人员的数据格式
+				+ "=" + (obj.getLevel() == 2 ? (DefaultMutableTreeNode) obj.getParent() : obj).getUserObject().toString());//新增人员的数据格式
 		
 		// Root is refused; a group gets a child; a person gets a sibling in the same group.
 		switch (obj.getLevel()) {
@@ -568,7 +568,7 @@ public class PersonPanel extends JPanel{
 			persons = PropertyNode.fromProperties(properties);
 			
 			// Without a valid signature, only three entries with no children list are kept.
-			if (!ZiWeiApp.getValidator().checkSignature(ZiWeiApp.productCode, true)) {
+			if (!ZiWeiApp.getValidator().hasFeature(ZiWeiApp.productCode, true)) {
 				int n = 0;
 				// Walks backward so removal by index does not shift entries not yet visited. The
 				// first three counted are the last three in list order. Example: p1..p5 keeps p5,
@@ -617,7 +617,7 @@ public class PersonPanel extends JPanel{
 			properties.loadFromXML(in);
 			persons = PropertyNode.fromProperties(properties);
 			// Same three-entry limit as in loadPersonsFile.
-			if (!ZiWeiApp.getValidator().checkSignature(ZiWeiApp.productCode, true)) {
+			if (!ZiWeiApp.getValidator().hasFeature(ZiWeiApp.productCode, true)) {
 				int n = 0;
 				for (int i = persons.size() - 1; i >= 0; i--) {
 					List children = ((PropertyNode) persons.get(i)).getChildren();

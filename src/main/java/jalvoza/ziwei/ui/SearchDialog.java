@@ -3,6 +3,7 @@ package jalvoza.ziwei.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Image;
+import java.awt.Window;
 
 import javax.swing.ImageIcon;
 import javax.swing.JDialog;
@@ -15,7 +16,7 @@ public class SearchDialog extends JDialog {
 
 	public SearchDialog(Component owner) {
 		// The parent is the owner's window, so the dialog is tied to that window.
-		super(SwingUtilities.getWindowAncestor(owner));
+		super((Window) SwingUtilities.getRoot(owner));
 		this.owner = owner;
 		initComponents();
 	}

@@ -141,7 +141,7 @@ public class ImagePainter {
 						component);
 			}
 		}
-		if (clipToBorder)
+		if (myClip != null)
 		{
 			gc.setClip(oldClip);
 		}

@@ -53,12 +53,13 @@ public class WallpaperTableUI extends BasicTableUI
 	}
 
 	/**
-	 * Clears and draws the wallpaper over the table area.
+	 * Clears and draws the wallpaper over the table area, then paints the table on it.
 	 */
 	@Override
 	public void paint(Graphics gc, JComponent panel)
 	{
 		ImagePainter.paintImage(panel, image, placement, gc, clipToBorder);
+		super.paint(gc, panel);
 	}
 
 	public static Image getDefaultImage(){
