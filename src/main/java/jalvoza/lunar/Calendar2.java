@@ -20,8 +20,8 @@ public class Calendar2 extends GregorianCalendar {
 	private static final String[] monthNames = { "正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二" };
 	private static final String[] dayTens = { "初", "十", "廿" };
 	private static final String[] digits = { "十", "一", "二", "三", "四", "五", "六", "七", "八", "九" };
-	/** 小寒 of 1900 (1900-01-06 02:05 UTC) and the length of a tropical year, in ms. */
-	private static final long termBase = -2208549300000L;
+	/** 小寒 of 1900 (1900-01-06 02:05 UTC+8) and the length of a tropical year, in ms. */
+	private static final long termBase = -2208578100000L;
 	private static final double tropicalYear = 31556925974.7;
 
 	private ChineseCalendar lunar() {

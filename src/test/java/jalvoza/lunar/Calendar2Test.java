@@ -3,6 +3,7 @@ package jalvoza.lunar;
 import static org.junit.Assert.assertEquals;
 
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
 
 import org.junit.Test;
 
@@ -36,5 +37,13 @@ public class Calendar2Test {
 		check("1949-10-01 12:00", "己丑年八月初十 己丑 癸酉 甲子 庚午", 8, 10);
 		// before 小寒: the 子 month of the 己卯 solar year; 2000-01-01 is a 戊午 day
 		check("2000-01-01 12:00", "己卯年十一月廿五 己卯 丙子 戊午 戊午", 11, 25);
+	}
+
+	/** 立春 2024 fell at 16:27 China time, so 20:00 that evening is in 丙寅, in any default time zone. */
+	@Test
+	public void monthTurnsAtTheSolarTermInChinaTime() {
+		Calendar2 c = new Calendar2();
+		c.setTimeInMillis(OffsetDateTime.parse("2024-02-04T20:00+08:00").toInstant().toEpochMilli());
+		assertEquals("丙寅", c.getMonthPillar().toString());
 	}
 }

@@ -8,7 +8,8 @@ import java.util.Base64;
  */
 public class ByteCodec {
 	/**
-	 * Null text gives null; text that is not Base64 throws UnsupportedEncodingException.
+	 * Null text gives null. Characters outside the Base64 alphabet are skipped; bad padding or a
+	 * lone trailing character throws UnsupportedEncodingException.
 	 */
 	public static byte[] decode(String text) throws UnsupportedEncodingException {
 		if (text == null) {

@@ -5,6 +5,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class Settings extends Properties
@@ -45,7 +47,7 @@ public class Settings extends Properties
 			baseDir = System.getProperty("user.home");
 		else
 		{
-			String classBase = classUrl.toExternalForm();
+			String classBase = URLDecoder.decode(classUrl.toExternalForm().replace("+", "%2B"), StandardCharsets.UTF_8);
 			// Removing the class path leaves the root the class was loaded from.
 			baseDir = classBase.replace(classPath, "");
 			if ("file".equalsIgnoreCase(classUrl.getProtocol()))

@@ -11,8 +11,8 @@ import jalvoza.ziwei.StarCategory;
 import jalvoza.ziwei.ZiweiChart;
 
 /**
- * Tests one palace, or every palace when anyPalace is set. Its branch filter, sitting star and
- * relation test must all pass; any part left null is skipped.
+ * Tests one palace, or every palace when anyPalace is set or no palace is given. Its branch filter,
+ * sitting star and relation test must all pass; any part left null is skipped.
  */
 public class PalaceCondition implements ChartCondition {
 	ZiweiChart chart;
@@ -77,7 +77,7 @@ public class PalaceCondition implements ChartCondition {
 	public boolean matches() {
 		boolean result=false;
 		
-		if(anyPalace){
+		if(anyPalace||palace==null){
 			// Stops at the first palace that passes. Negation applies per palace, so a negated
 			// condition is true once any single palace fails the relation test.
 			for(int i=0;i<12;i++){

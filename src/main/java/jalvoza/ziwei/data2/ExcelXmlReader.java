@@ -45,6 +45,7 @@ public class ExcelXmlReader extends DefaultHandler{
 		if("Row".equalsIgnoreCase(qName))
 			columnNumber=0;
 		else if("Cell".equalsIgnoreCase(qName)){
+			currentData=null;
 			if(attributes!=null){
 				// ss:Index gives the 1-based column that follows skipped empty cells. Without it,
 				// the cell is the next column.

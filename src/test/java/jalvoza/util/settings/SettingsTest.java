@@ -4,6 +4,10 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -56,6 +60,23 @@ public class SettingsTest {
 			assertEquals("楷体", settings.getValue("font", null));
 		} finally {
 			defaults.delete();
+		}
+	}
+
+	@Test
+	public void baseDirectoryWithASpaceIsDecoded() throws Exception {
+		File root = Files.createTempDirectory("settings test").toFile();
+		File classFile = new File(root, "jalvoza/util/settings/Settings.class");
+		classFile.getParentFile().mkdirs();
+		try (InputStream in = Settings.class.getResourceAsStream("Settings.class")) {
+			Files.write(classFile.toPath(), in.readAllBytes());
+		}
+		try (URLClassLoader loader = new URLClassLoader(new URL[] { root.toURI().toURL() }, ClassLoader.getPlatformClassLoader())) {
+			Object settings = loader.loadClass(Settings.class.getName()).getConstructor().newInstance();
+			String base = (String) settings.getClass().getMethod("getBaseDirectory").invoke(settings);
+			assertEquals(root.getCanonicalFile(), new File(base).getCanonicalFile());
+		} finally {
+			classFile.delete();
 		}
 	}
 }

@@ -70,6 +70,14 @@ public class RuleTest {
 		assertNull(PatternCatalog.filter(chart("2023-10-23 08:00"), Collections.emptyList()));
 	}
 
+	/** 日月并明格 names no palace, only 太阳 at 巳 and 太阴 at 酉, as they stand on 1961-01-07. */
+	@Test
+	public void patternWithNoPalaceIsTestedOnEveryPalace() throws Exception {
+		assertTrue(PatternCatalog.findMatches(chart("1961-01-07 12:00")).contains(PatternCatalog.sunMoonSideBySide));
+		List other = PatternCatalog.findMatches(chart("2023-10-23 06:00"));
+		assertFalse(other != null && other.contains(PatternCatalog.sunMoonSideBySide));
+	}
+
 	@Test
 	public void matchesAndDescribe() throws Exception {
 		assertTrue(changQu.matches(chart("2023-10-23 06:00")));

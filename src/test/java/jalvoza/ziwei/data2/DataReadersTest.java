@@ -67,4 +67,15 @@ public class DataReadersTest {
 		assertNull(tianji[Palace.命宫.ordinal()]);
 		assertEquals("机变", tianji[Palace.兄弟.ordinal()]);
 	}
+
+	@Test
+	public void blankStyledCellReadsAsNull() throws Exception {
+		ExcelXmlReader reader = new ExcelXmlReader();
+		reader.parse(utf8("<Workbook xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\"><Table>"
+				+ "<Row><Cell><Data>星耀</Data></Cell><Cell><Data>命宫</Data></Cell><Cell><Data>兄弟</Data></Cell></Row>"
+				+ "<Row><Cell><Data>天机</Data></Cell><Cell><Data>机变</Data></Cell><Cell ss:StyleID=\"s21\"/></Row></Table></Workbook>"));
+		String[] tianji = (String[]) reader.getRows().get(Star.天机);
+		assertEquals("机变", tianji[Palace.命宫.ordinal()]);
+		assertNull(tianji[Palace.兄弟.ordinal()]);
+	}
 }
