@@ -84,6 +84,9 @@ public class TileLayout implements LayoutManager {
 				minHeight = size.height;
 			}
 		}
+		if (compCount == 0) {
+			return new Dimension(0, 0);
+		}
 		return new Dimension(minWidth * columns, minHeight * rows);
 	}
 

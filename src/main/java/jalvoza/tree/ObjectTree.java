@@ -121,7 +121,8 @@ public class ObjectTree extends JTree {
 	public DefaultMutableTreeNode removeSelected() {
 		int selectedRow = -1;
 		DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) getLastSelectedPathComponent();
-		if (selectedNode == null) {
+		// The root has no parent to be removed from.
+		if (selectedNode == null || selectedNode.getParent() == null) {
 			return null;
 		}
 

@@ -103,5 +103,7 @@ public class ObjectTreeTest {
 		assertTrue(data.get("root").isEmpty());
 		tree.clearSelection();
 		assertNull(tree.removeSelected());
+		tree.setSelectionPath(path("root"));
+		assertNull(tree.removeSelected());
 	}
 }

@@ -22,8 +22,8 @@ public class Compressor {
 		for (int i = 0; i < src.length; i++) {
 			String s = Integer.toHexString(src[i]);
 
-			// negative bytes are sign-extended to 8 hex digits; keep the low byte
-			sb.append(s.length() > 2 ? s.substring(6, 8) : s);
+			// negative bytes are sign-extended to 8 hex digits; keep the low byte, and pad 0-15 to two digits
+			sb.append(s.length() > 2 ? s.substring(6, 8) : s.length() < 2 ? "0" + s : s);
 			sb.append(" ");
 		}
 
@@ -39,6 +39,7 @@ public class Compressor {
 			dout.finish();
 			byte[] cdata = bout.toByteArray();
 			dout.close();
+			def.end();
 			return cdata;
 		} catch (Exception exc) {
 			LOGGER.log(Level.SEVERE, "压缩数据时发生异常：" + exc.getLocalizedMessage());

@@ -78,7 +78,7 @@ public class CipherStreams {
 			}
 			if (hasIV) {
 				iv = new byte[ivLen];
-				in.read(iv, 0, ivLen);
+				new DataInputStream(in).readFully(iv, 0, ivLen);
 			}
 			Cipher cipher = CipherHelper.createCipher(password,
 					Cipher.DECRYPT_MODE, algorithm, feedbackMode,
@@ -151,7 +151,7 @@ public class CipherStreams {
 			byte[] iv = null;
 			if (hasIV) {
 				iv = new byte[ivLen];
-				fin.read(iv, 0, ivLen);
+				new DataInputStream(fin).readFully(iv, 0, ivLen);
 			}
 			Cipher cipher = CipherHelper.createCipher(password,
 					Cipher.DECRYPT_MODE, algorithm, feedbackMode,

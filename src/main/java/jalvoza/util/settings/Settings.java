@@ -103,8 +103,10 @@ public class Settings extends Properties
 	@SuppressWarnings("deprecation")
 	public void saveSettings() throws IOException
 	{
-        super.storeToXML(new FileOutputStream(getFilePath()),
-        		prefix == null ? "" : "Settings for " + prefix, "UTF-8");
+        try (FileOutputStream out = new FileOutputStream(getFilePath()))
+        {
+            super.storeToXML(out, prefix == null ? "" : "Settings for " + prefix, "UTF-8");
+        }
 	}
 	
 	public void setValue(String name, String value)

@@ -48,8 +48,9 @@ public class LogicCondition implements Condition {
 		case OR:
 			result=left.matches()||right.matches();
 			break;
-		// 无 and NOT mean the left holds and the right does not.
+		// 无, 非 and NOT mean the left holds and the right does not.
 		case 无:
+		case 非:
 		case NOT:
 			result=left.matches()&&!right.matches();
 			break;

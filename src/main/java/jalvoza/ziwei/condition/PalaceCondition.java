@@ -127,8 +127,8 @@ public class PalaceCondition implements ChartCondition {
 				break;
 			case 相夹:
 				// Needs a two-star list, one star on each neighbouring branch in either order.
-				// Category and requireAll are ignored here.
-				if(stars.size()!=2){
+				// Category and requireAll are ignored here, so a category alone gives false.
+				if(stars==null||stars.size()!=2){
 					result=false;
 				}else{
 					relatedStars=chart.starsAt(chart.previousBranch(palaceBranch));

@@ -57,7 +57,7 @@ public class CaseRecord {
 	 * printed.
 	 */
 	public Date getBirthday(){
-		if(fields!=null)
+		if(fields!=null&&fields.get("birthday")!=null)
 			try {
 				return dateFormat.parse((String)fields.get("birthday"));
 			} catch (ParseException e) {

@@ -109,6 +109,7 @@ public class ExcelXmlReader extends DefaultHandler{
 				}catch(Exception e){
 					System.err.println(new StringBuilder("Row ").append(this.rowNumber).append(":UnKnown XingYao:").append(this.currentData));
 					this.star=null;
+					rowValues=new String[14];
 				}
 			}
 			else

@@ -190,7 +190,7 @@ public class CaseLoader implements StarSource {
 	/**
 	 * Reads UTF-8 lines and skips those starting with "#" or "//". Any failure is rethrown with
 	 * the 1-based line number and the line text. A line with fewer than three comma-separated
-	 * fields adds null to the list.
+	 * fields is skipped.
 	 */
 	@SneakyThrows
 	public static List parseCases(InputStream input) {
@@ -204,7 +204,9 @@ public class CaseLoader implements StarSource {
 			try {
 				if (expr.startsWith("#") || expr.startsWith("//"))
 					continue;
-				rules.add(parseCase(expr));
+				Rule rule = parseCase(expr);
+				if (rule != null)
+					rules.add(rule);
 			} catch (Exception e) {
 				throw new Exception("解析出错，行:" + rowN + "\n\t" + expr, e);
 			}
@@ -344,6 +346,9 @@ public class CaseLoader implements StarSource {
 				System.err.println("数据文件" + fileName + "找不到，使用内置数据.");
 				input = null;
 
+			} finally {
+				if (fis != null)
+					fis.close();
 			}
 		}
 
@@ -390,7 +395,7 @@ public class CaseLoader implements StarSource {
 				throw new Exception("找不到条件定义文件：" + fileName);
 			}
 		} finally {
-			// Only the resource stream is closed here.
+			// The resource stream is closed here; the external file is closed above.
 			if (in != null)
 				try {
 					in.close();

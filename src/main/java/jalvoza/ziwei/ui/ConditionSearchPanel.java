@@ -177,7 +177,7 @@ public class ConditionSearchPanel extends JPanel {
 			return;
 		Container c = (Container) compo;
 		this.hourList.setSize(this.hourList.getPreferredSize());
-		Point p = this.hourFilterToggle.getLocation();
+		Point p = SwingUtilities.convertPoint(this.hourFilterToggle.getParent(), this.hourFilterToggle.getLocation(), c);
 
 		p.translate(0, this.hourFilterToggle.getHeight());
 		this.hourList.setLocation(p);

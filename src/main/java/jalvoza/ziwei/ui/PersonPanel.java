@@ -318,8 +318,8 @@ public class PersonPanel extends JPanel{
 			PropertyNode target = (PropertyNode) obj;//树节点元素
 			this.selectedPerson = target;
 			String tagObj = target.getValue();
-			// A value with no "name" text gets the node name appended, so the record carries it.
-			if (tagObj.indexOf("name") < 0) {
+			// A value with no "name" field gets the node name appended, so the record carries it.
+			if (new CaseRecord(tagObj).getName() == null) {
 				tagObj += ";name=" + target.getName();
 			}
 			CaseRecord caseRecord = new CaseRecord(tagObj);//获取tagObj对应的对象数据
@@ -469,7 +469,7 @@ public class PersonPanel extends JPanel{
 		try {
 			PropertyNode target = (PropertyNode) nodeObj;
 			String tagObj = target.getValue();
-			if (tagObj.indexOf("name") < 0) {
+			if (new CaseRecord(tagObj).getName() == null) {
 				tagObj += ";name=" + target.getName();
 			}
 			CaseRecord caseRecord = new CaseRecord(tagObj);
@@ -518,9 +518,11 @@ public class PersonPanel extends JPanel{
 				continue;
 			}
 			PropertyNode node = (PropertyNode) userObject;
-			// Keyed by name, so of two nodes with the same name only the one visited last is
-			// written.
-			properties.setProperty(node.getName(), node.getValue());
+			// Keyed by name; a name already written gets a number, e.g. 张三(2), so no node is lost.
+			String key = node.getName();
+			for (int n = 2; properties.containsKey(key); n++)
+				key = node.getName() + "(" + n + ")";
+			properties.setProperty(key, node.getValue());
 		}
 		OutputStream out = null;
 		try {

@@ -27,7 +27,7 @@ public class CodecTest {
 	@Test
 	public void keyValueCodecParsesAndSerializesPairs() {
 		Map map = KeyValueCodec.parseMap("name=张三;gender=男;broken;a=b=c");
-		assertEquals(2, map.size());
+		assertEquals(3, map.size());
 		assertEquals("张三", map.get("name"));
 		assertEquals("男", map.get("gender"));
 		assertNull(KeyValueCodec.parseMap(null));

@@ -56,6 +56,7 @@ public class PalaceConditionTest {
 		assertTrue(life(Relation.相夹, true, Star.文曲, Star.廉贞));
 		assertFalse(life(Relation.相夹, true, Star.廉贞, Star.天机));
 		assertFalse(life(Relation.相夹, true, Star.廉贞, Star.破军, Star.文曲));
+		assertFalse(holds(new PalaceCondition(Palace.命宫, null, false, StarCategory.吉星, true, Relation.相夹)));
 		assertTrue(life(Relation.合照, true, Star.太阳, Star.天梁));
 		assertFalse(life(Relation.合照, false, Star.天机, Star.右弼));
 		assertTrue(life(Relation.加会, true, Star.天机, Star.太阳, Star.天梁));
@@ -95,6 +96,7 @@ public class PalaceConditionTest {
 		assertFalse(holds(new ChartLogicCondition(no, LogicOp.OR, no)));
 		assertTrue(holds(new ChartLogicCondition(yes, LogicOp.无, no)));
 		assertFalse(holds(new ChartLogicCondition(yes, LogicOp.NOT, yes)));
+		assertTrue(holds(new ChartLogicCondition(yes, LogicOp.非, no)));
 		ChartLogicCondition negated = new ChartLogicCondition(new ChartLogicCondition(yes, LogicOp.并且, yes),
 				LogicOp.或者, no);
 		negated.setNegated(true);

@@ -54,6 +54,7 @@ public class DataReadersTest {
 				+ "<Cell ss:Index=\"5\"><Data>特性</Data></Cell><Cell><Data>命理</Data></Cell></Row>"
 				+ "<Row><Cell><Data>紫微</Data></Cell><Cell><Data> 尊贵 </Data></Cell><Cell><Data>和睦</Data></Cell>"
 				+ "<Cell ss:Index=\"5\"><Data>帝星</Data></Cell><Cell><Data>主贵</Data></Cell></Row>"
+				+ "<Row><Cell><Data>无名</Data></Cell><Cell><Data>别星</Data></Cell></Row>"
 				+ "<Row><Cell><Data>天机</Data></Cell><Cell ss:Index=\"3\"><Data>机变</Data></Cell></Row>"
 				+ "</Table></Worksheet></Workbook>";
 		ExcelXmlReader reader = new ExcelXmlReader();

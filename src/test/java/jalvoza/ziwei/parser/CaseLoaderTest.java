@@ -109,6 +109,7 @@ public class CaseLoaderTest {
 		assertNull(CaseLoader.buildBasicExpression(null));
 		assertNull(CaseLoader.buildBasicExpression(new CommonTree(new CommonToken(13, "并且"))));
 		assertNull(CaseLoader.parseCase("A,紫微 坐守 命宫"));
+		assertEquals(1, parse("\nA,紫微 坐守 命宫,n\n").size());
 		assertEquals(Arrays.asList(左辅, 右弼), CaseLoader.parseStars("[左辅   无名 右弼]"));
 		assertEquals(Arrays.asList(子, 午), CaseLoader.parseBranches("[子 或 无 或 午]"));
 		try {

@@ -2,8 +2,11 @@ package jalvoza.ziwei.ui;
 
 import static org.junit.Assert.*;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.HeadlessException;
+import java.awt.Point;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -11,7 +14,11 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.*;
 
+import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
 import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -134,6 +141,29 @@ public class ConditionSearchPanelTest {
 		for (String row : rows)
 			assertEquals(row, " 12:00", row.substring(10, 16));
 		assertTrue(search(panel, 1, 2, 3, 4, 5).isEmpty());
+	}
+
+	/** Lays out the whole tree, as showing the window would. */
+	static void layOut(Container c) {
+		c.doLayout();
+		for (Component child : c.getComponents())
+			if (child instanceof Container)
+				layOut((Container) child);
+	}
+
+	@Test
+	public void hourListOpensUnderTheToggleBelowAMenuBar() {
+		ConditionSearchPanel panel = panelWithRules();
+		JInternalFrame frame = new JInternalFrame();
+		JMenuBar bar = new JMenuBar();
+		bar.add(new JMenu("文件"));
+		frame.setJMenuBar(bar);
+		frame.add(panel);
+		frame.setSize(528, 600);
+		layOut(frame);
+		panel.hourFilterToggle.doClick();
+		assertEquals(new Point(0, panel.hourFilterToggle.getHeight()), SwingUtilities.convertPoint(
+				panel.hourList.getParent(), panel.hourList.getLocation(), panel.hourFilterToggle));
 	}
 
 	@Test

@@ -169,6 +169,10 @@ public class PersonPanelTest {
 		select(node(0, 1));
 		panel.tree.dispatchEvent(new MouseEvent(panel.tree, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
 		assertEquals(Arrays.asList("李四", CaseRecord.dateFormat.parse("1980-05-17 08:30"), Gender.女), cases);
+		panel.notesPane.setText("nickname");
+		cases.clear();
+		panel.tree.dispatchEvent(new MouseEvent(panel.tree, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+		assertEquals("李四", cases.get(0));
 	}
 
 	@Test
