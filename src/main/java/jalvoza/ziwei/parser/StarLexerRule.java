@@ -1,28 +1,26 @@
 package jalvoza.ziwei.parser;
 
 /**
- * Lexer rule for star names. It shares the static tables of TextParser, so changing those tables
- * affects every instance.
+ * DFA of lexer decision 7: predicts which star-name alternative TextParser.mXY matches, from the
+ * static DFA7_* tables of TextParser.
  */
 class StarLexerRule extends org.antlr.runtime.DFA {
 
 	final TextParser lexer;
 		
-	public StarLexerRule(TextParser lexer,org.antlr.runtime.BaseRecognizer input) {
+	public StarLexerRule(TextParser lexer,org.antlr.runtime.BaseRecognizer recognizer) {
 		
 		super();
 		this.lexer = lexer;
-		recognizer =  input;
-		// The constructor copies the input, the number 7 and the TextParser tables into inherited
-		// fields.
+		this.recognizer =  recognizer;
 		decisionNumber = 7;
-		eot=TextParser.firstTable;
-		eof=TextParser.secondTable;
-		min=TextParser.charTable;
-		max=TextParser.charTableTwo;
-		accept=TextParser.thirdTable;
-		special=TextParser.fourthTable;
-		transition=TextParser.ruleTables;
+		eot=TextParser.DFA7_eot;
+		eof=TextParser.DFA7_eof;
+		min=TextParser.DFA7_min;
+		max=TextParser.DFA7_max;
+		accept=TextParser.DFA7_accept;
+		special=TextParser.DFA7_special;
+		transition=TextParser.DFA7_transition;
 	}
 	/**
 	 * Builds a description made of the label "54:1: XY" and each accepted literal in quotes,

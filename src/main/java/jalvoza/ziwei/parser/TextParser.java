@@ -5,9 +5,10 @@ import org.antlr.runtime.NoViableAltException;
 import org.antlr.runtime.RecognitionException;
 import org.antlr.runtime.RecognizerSharedState;
 
+/** The rule-expression lexer; the token types it sets are indexes into ZwExpressionParser.tokenNames. */
 public class TextParser extends org.antlr.runtime.Lexer {
 
-    static final String[] sourceStrings = {"\1\10\5\uffff\1\24\35\uffff\1\73\14\uffff\1\45\154\uffff\1\107\155\uffff\1\67\u025b\uffff\1\25\17\uffff\1\55\44\uffff\1\44\103\uffff\1\35\u00b6\uffff\1\57\17\uffff\1\102\152\uffff\1\111\67\uffff\1\101\13\uffff\1\56\u0095\uffff\1\16\2\uffff\1\21\26\uffff\1\76\u00ad\uffff\1\105\u00e3\uffff\1\65\u0193\uffff\1\15\u0162\uffff\1\52\u0093\uffff\1\66\1\uffff\1\2\1\3\44\uffff\1\63\u0200\uffff\1\110\23\uffff\1\40\63\uffff\1\70\110\uffff\1\41\37\uffff\1\17\4\uffff\1\62\10\uffff\1\61\161\uffff\1\71\u0164\uffff\1\20\1\uffff\1\7\64\uffff\1\46\u00ab\uffff\1\5\u019f\uffff\1\26\5\uffff\1\100\u01ba\uffff\1\32\u00dc\uffff\1\104\u01c6\uffff\1\30\61\uffff\1\77\u0086\uffff\1\12\144\uffff\1\33\171\uffff\1\72\u00a1\uffff\1\106\u045d\uffff\1\4\24\uffff\1\51\u0114\uffff\1\43\u03da\uffff\1\13\22\uffff\1\103\u0546\uffff\1\50\u00b7\uffff\1\75\u01b6\uffff\1\11\u014f\uffff\1\27\u03a6\uffff\1\1\u0176\uffff\1\36\72\uffff\1\53\u01f0\uffff\1\54\u064b\uffff\1\37\u0155\uffff\1\47\u0172\uffff\1\22\u0346\uffff\1\6\4\uffff\1\74\u0793\uffff\1\14\u00bb\uffff\1\42\u00b4\uffff\1\23\13\uffff\1\31\u0111\uffff\1\60\u018b\uffff\1\64\u06ba\uffff\1\34",
+    static final String[] DFA7_transitionS = {"\1\10\5\uffff\1\24\35\uffff\1\73\14\uffff\1\45\154\uffff\1\107\155\uffff\1\67\u025b\uffff\1\25\17\uffff\1\55\44\uffff\1\44\103\uffff\1\35\u00b6\uffff\1\57\17\uffff\1\102\152\uffff\1\111\67\uffff\1\101\13\uffff\1\56\u0095\uffff\1\16\2\uffff\1\21\26\uffff\1\76\u00ad\uffff\1\105\u00e3\uffff\1\65\u0193\uffff\1\15\u0162\uffff\1\52\u0093\uffff\1\66\1\uffff\1\2\1\3\44\uffff\1\63\u0200\uffff\1\110\23\uffff\1\40\63\uffff\1\70\110\uffff\1\41\37\uffff\1\17\4\uffff\1\62\10\uffff\1\61\161\uffff\1\71\u0164\uffff\1\20\1\uffff\1\7\64\uffff\1\46\u00ab\uffff\1\5\u019f\uffff\1\26\5\uffff\1\100\u01ba\uffff\1\32\u00dc\uffff\1\104\u01c6\uffff\1\30\61\uffff\1\77\u0086\uffff\1\12\144\uffff\1\33\171\uffff\1\72\u00a1\uffff\1\106\u045d\uffff\1\4\24\uffff\1\51\u0114\uffff\1\43\u03da\uffff\1\13\22\uffff\1\103\u0546\uffff\1\50\u00b7\uffff\1\75\u01b6\uffff\1\11\u014f\uffff\1\27\u03a6\uffff\1\1\u0176\uffff\1\36\72\uffff\1\53\u01f0\uffff\1\54\u064b\uffff\1\37\u0155\uffff\1\47\u0172\uffff\1\22\u0346\uffff\1\6\4\uffff\1\74\u0793\uffff\1\14\u00bb\uffff\1\42\u00b4\uffff\1\23\13\uffff\1\31\u0111\uffff\1\60\u018b\uffff\1\64\u06ba\uffff\1\34",
             "",
             "\1\137\132\uffff\1\140\u0291\uffff\1\117\u01fa\uffff\1\113\u00e0\uffff\1\132\u00ae\uffff\1\134\u043d\uffff\1\120\u01bd\uffff\1\127\146\uffff\1\136\u01eb\uffff\1\122\u00b0\uffff\1\114\u011a\uffff\1\141\u0295\uffff\1\135\u04ba\uffff\1\123\61\uffff\1\112\u0146\uffff\1\116\u08dc\uffff\1\142\u0599\uffff\1\115\u0296\uffff\1\130\u00ea\uffff\1\131\u0bdf\uffff\1\133\u06da\uffff\1\124\u0784\uffff\1\126\u05b1\uffff\1\121\u00d4\uffff\1\125",
             "\1\143\1\144", "", "", "", "", "", "\1\145\u26f2\uffff\1\146", "\1\147\u00e5\uffff\1\150", "", "",
@@ -19,29 +20,29 @@ public class TextParser extends org.antlr.runtime.Lexer {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "\1\173",
             "", "\1\175", "", "", "\1\177", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
-    static final short[] firstTable = org.antlr.runtime.DFA
+    static final short[] DFA7_eot = org.antlr.runtime.DFA
             .unpackEncodedString("\50\uffff\1\156\104\uffff\1\174\1\uffff\1\176\2\uffff\1\u0080\16\uffff");
-    static final short[] secondTable = org.antlr.runtime.DFA
+    static final short[] DFA7_eof = org.antlr.runtime.DFA
             .unpackEncodedString("\u0081\uffff");
-    static final char[] charTable = org.antlr.runtime.DFA
+    static final char[] DFA7_min = org.antlr.runtime.DFA
             .unpackEncodedStringToUnsignedChars("\1\u4e03\1\uffff\1\u4f24\1\u9633\5\uffff\1\u519b\1\u660c\2\uffff\1\u52ab\16\uffff\1\u5fb7\13\uffff\1\u7b26\10\uffff\1\u8017\1\u519b\3\uffff\1\u8017\1\uffff\1\u5e9c\1\u5efa\17\uffff\1\u5fcc\43\uffff\1\123\1\uffff\1\123\2\uffff\1\123\16\uffff");
-    static final char[] charTableTwo = org.antlr.runtime.DFA
+    static final char[] DFA7_max = org.antlr.runtime.DFA
             .unpackEncodedStringToUnsignedChars("\1\u9f99\1\uffff\1\u9b41\1\u9634\5\uffff\1\u788e\1\u66f2\2\uffff\1\u7a7a\16\uffff\1\u6c60\13\uffff\1\u7b26\10\uffff\1\u8017\1\u661f\3\uffff\1\u8017\1\uffff\1\u7b26\1\u9a7f\17\uffff\1\u79d1\43\uffff\1\123\1\uffff\1\123\2\uffff\1\123\16\uffff");
-    static final short[] thirdTable = org.antlr.runtime.DFA
+    static final short[] DFA7_accept = org.antlr.runtime.DFA
             .unpackEncodedString("\1\uffff\1\1\2\uffff\1\4\1\6\1\11\1\12\1\15\2\uffff\1\21\1\22\1\uffff\1\25\1\26\1\27\1\30\1\34\1\37\1\40\1\41\1\42\1\44\1\45\1\46\1\53\1\54\1\uffff\1\61\1\62\1\64\1\66\1\67\1\74\1\75\1\76\1\77\1\100\1\101\1\uffff\1\103\1\104\1\105\1\106\1\107\1\110\1\111\1\112\2\uffff\1\115\1\116\1\117\1\uffff\1\122\2\uffff\1\125\1\126\1\127\1\134\1\136\1\141\1\143\1\144\1\145\1\146\1\150\1\151\1\152\1\153\1\154\1\uffff\1\2\1\5\1\7\1\13\1\14\1\31\1\32\1\33\1\35\1\36\1\43\1\47\1\50\1\51\1\52\1\55\1\56\1\57\1\63\1\70\1\71\1\72\1\73\1\135\1\147\1\3\1\10\1\16\1\65\1\17\1\20\1\23\1\24\1\60\1\133\1\uffff\1\102\1\uffff\1\114\1\140\1\uffff\1\123\1\130\1\124\1\142\1\155\1\156\1\157\1\160\1\137\1\120\1\131\1\113\1\132\1\121");
-    static final short[] fourthTable = org.antlr.runtime.DFA
+    static final short[] DFA7_special = org.antlr.runtime.DFA
             .unpackEncodedString("\u0081\uffff}>");
 
-    static final short[][] ruleTables;
+    static final short[][] DFA7_transition;
 
-    protected StarLexerRule selector = new StarLexerRule(this,
+    protected StarLexerRule dfa7 = new StarLexerRule(this,
             this);
 
     static {
-        final int len = sourceStrings.length;
-        ruleTables = new short[len][];
+        final int len = DFA7_transitionS.length;
+        DFA7_transition = new short[len][];
         for (int i = 0; i < len; ++i) {
-            ruleTables[i] = org.antlr.runtime.DFA.unpackEncodedString(sourceStrings[i]);
+            DFA7_transition[i] = org.antlr.runtime.DFA.unpackEncodedString(DFA7_transitionS[i]);
         }
         
     }
@@ -49,19 +50,19 @@ public class TextParser extends org.antlr.runtime.Lexer {
     public TextParser() {
     }
 
-    public TextParser(org.antlr.runtime.CharStream tokenStream, RecognizerSharedState state) {
-        super(tokenStream, state);
+    public TextParser(org.antlr.runtime.CharStream input, RecognizerSharedState state) {
+        super(input, state);
     }
 
-    public TextParser(org.antlr.runtime.CharStream tokenStream) {
-        this(tokenStream, new RecognizerSharedState());
+    public TextParser(org.antlr.runtime.CharStream input) {
+        this(input, new RecognizerSharedState());
     }
 
-    public final void parseBracketedSegmentList() {
+    public final void mDzList() {
         try {
             match(91);
-            int alt1 = 0;
-            segments: while (true) {
+            int dzCount = 0;
+            branches: while (true) {
                 int alt23 = 2;
                 int lt11 = input.LA(1);
                 if (lt11 == 19985 || lt11 == 20133 || lt11 == 21320 || lt11 == 21359 || lt11 == 23376 || lt11 == 23493 || lt11 == 24051 || lt11 == 25100 || lt11 == 26410 || lt11 == 30003 || lt11 == 36784 || lt11 == 37193) {
@@ -69,12 +70,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
                 }
                 switch (alt23) {
                     default:
-                        if (alt1 >= 1) {
+                        if (dzCount >= 1) {
                             match(93);
 
                             {
                                 state.type = 8;
-                                state.channel = 0;
+                                state.channel = DEFAULT_TOKEN_CHANNEL;
                             }
 
                             return;
@@ -84,8 +85,8 @@ public class TextParser extends org.antlr.runtime.Lexer {
                     case 1:
                         {
                             {
-                                parseEndOfSegment();
-                                // any spaces after the segment are optional
+                                mDZ();
+                                // any spaces after the branch are optional
                                 while (true) {
                                     int alt4 = 2;
                                     int lt1 = input.LA(1);
@@ -94,7 +95,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
                                     }
                                     switch (alt4) {
                                         case 1:
-                                            parseSpaceRun();
+                                            mWS();
                                             continue;
                                         default:
                                             break;
@@ -111,7 +112,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
                                     }
                                     switch (alt8) {
                                         case 1:
-                                            parseSeparator();
+                                            mLIST_OR();
                                             int cnt9 = 0;
                                             while (true) {
                                                 int alt9 = 2;
@@ -121,7 +122,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
                                                 }
                                                 switch (alt9) {
                                                     case 1:
-                                                        parseSpaceRun();
+                                                        mWS();
                                                         ++cnt9;
                                                         continue;
                                                     default:
@@ -135,8 +136,8 @@ public class TextParser extends org.antlr.runtime.Lexer {
                                             }
                                             continue;
                                         default:
-                                            ++alt1;
-                                            continue segments;
+                                            ++dzCount;
+                                            continue branches;
                                     }
                                 }
                             }
@@ -148,11 +149,11 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseBracketedWordList() {
+    public final void mXyList() {
         try {
             match(91);
-            int alt1 = 0;
-            words:
+            int xyCount = 0;
+            stars:
             while (true) {
                 int alt34 = 2;
                 int lt21 = input.LA(1);
@@ -161,12 +162,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
                 }
                 switch (alt34) {
                     default:
-                        if (alt1 >= 1) {
+                        if (xyCount >= 1) {
                             match(93);
 
                             {
                                 state.type = 24;
-                                state.channel = 0;
+                                state.channel = DEFAULT_TOKEN_CHANNEL;
                             }
 
 
@@ -177,7 +178,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
                     case 1:
                         {
                             {
-                                parseWordRun();
+                                mXY();
                                 while (true) {
                                     int alt32 = 2;
                                     int lt22 = input.LA(1);
@@ -186,11 +187,11 @@ public class TextParser extends org.antlr.runtime.Lexer {
                                     }
                                     switch (alt32) {
                                         case 1:
-                                            parseSpaceRun();
+                                            mWS();
                                             continue;
                                         default:
-                                            ++alt1;
-                                            continue words;
+                                            ++xyCount;
+                                            continue stars;
                                     }
                                 }
                             }
@@ -202,8 +203,8 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseWordRun() throws RecognitionException {
-        switch (selector.predict(input)) {
+    public final void mXY() throws RecognitionException {
+        switch (dfa7.predict(input)) {
             case 1:
 
                 match("\u7d2b\u5fae");
@@ -880,12 +881,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 22;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseSwitchMarker() {
+    public final void mXY_CATEGORY() {
         try {
             int alt15 = 4;
             switch (input.LA(1)) {
@@ -933,7 +934,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 23;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -941,7 +942,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseEndOfSegment() {
+    public final void mDZ() {
         try {
             if (input.LA(1) == 19985 || input.LA(1) == 20133
                     || input.LA(1) == 21320 || input.LA(1) == 21359
@@ -960,7 +961,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 7;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -968,7 +969,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseSeparator() throws RecognitionException {
+    public final void mLIST_OR() throws RecognitionException {
 
         {
             match(25110);
@@ -976,36 +977,36 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 12;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseAndAlso() throws RecognitionException {
+    public final void mLOGICAL_AND() throws RecognitionException {
 
         match("\u5e76\u4e14");
 
 
         {
             state.type = 13;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseLongSeparator() throws RecognitionException {
+    public final void mLOGICAL_OR() throws RecognitionException {
 
         match("\u6216\u8005");
 
 
         {
             state.type = 15;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseNot() throws RecognitionException {
+    public final void mLOGICAL_NOT() throws RecognitionException {
 
         {
             match(38750);
@@ -1013,12 +1014,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 14;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseIn() throws RecognitionException {
+    public final void mZW_AT() throws RecognitionException {
 
         {
             match(22312);
@@ -1026,24 +1027,24 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 29;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseSitsIn() throws RecognitionException {
+    public final void mZW_IN() throws RecognitionException {
 
         match("\u5750\u5b88");
 
 
         {
             state.type = 30;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseAll() throws RecognitionException {
+    public final void mALL() throws RecognitionException {
 
         {
             match(37117);
@@ -1051,24 +1052,24 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 4;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseOf() throws RecognitionException {
+    public final void mANY() throws RecognitionException {
 
         match("\u4e4b\u4e00");
 
 
         {
             state.type = 5;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseHas() {
+    public final void mHAVE() {
         try {
             int alt17 = 2;
             switch (input.LA(1)) {
@@ -1098,7 +1099,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 11;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -1106,7 +1107,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseHasNone() {
+    public final void mNOT_HAVE() {
         try {
             int alt18 = 2;
             switch (input.LA(1)) {
@@ -1136,7 +1137,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 18;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -1144,7 +1145,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseRelation() {
+    public final void mRELPOS_OP() {
         try {
             int alt19 = 6;
             switch (input.LA(1)) {
@@ -1210,7 +1211,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 19;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -1218,19 +1219,19 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseAny() throws RecognitionException {
+    public final void mANY_GW() throws RecognitionException {
 
         match("\u4efb\u4e00\u5bab\u4f4d");
 
 
         {
             state.type = 6;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parsePalace() {
+    public final void mGW() {
         try {
             int alt20 = 12;
             switch (input.LA(1)) {
@@ -1350,7 +1351,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
             {
                 state.type = 10;
-                state.channel = 0;
+                state.channel = DEFAULT_TOKEN_CHANNEL;
             }
 
         } catch (Throwable thrown) {
@@ -1358,7 +1359,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseOpenParen() throws RecognitionException {
+    public final void mLPAREN() throws RecognitionException {
 
         {
             match(40);
@@ -1366,12 +1367,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 16;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseCloseParen() throws RecognitionException {
+    public final void mRPAREN() throws RecognitionException {
 
         {
             match(41);
@@ -1379,12 +1380,12 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
         {
             state.type = 20;
-            state.channel = 0;
+            state.channel = DEFAULT_TOKEN_CHANNEL;
         }
 
     }
 
-    public final void parseNewlineRun() {
+    public final void mNEWLINE() {
         try {
             int cnt28 = 0;
             while (true) {
@@ -1427,7 +1428,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
                             {
                                 state.type = 17;
-                                state.channel = 0;
+                                state.channel = DEFAULT_TOKEN_CHANNEL;
                             }
 
                             return;
@@ -1443,7 +1444,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
         }
     }
 
-    public final void parseSpaceRun() {
+    public final void mWS() {
         try {
             int cnt29 = 0;
             while (true) {
@@ -1477,7 +1478,7 @@ public class TextParser extends org.antlr.runtime.Lexer {
 
                             {
                                 state.type = 21;
-                                state.channel = 99;
+                                state.channel = HIDDEN;
                             }
 
                             return;
@@ -1809,154 +1810,154 @@ public class TextParser extends org.antlr.runtime.Lexer {
                 case 1:
 
                     {
-                        parseBracketedSegmentList();
+                        mDzList();
                     }
 
                     break;
                 case 2:
 
                     {
-                        parseBracketedWordList();
+                        mXyList();
                     }
 
                     break;
                 case 3:
 
                     {
-                        parseWordRun();
+                        mXY();
                     }
 
                     break;
                 case 4:
 
                     {
-                        parseSwitchMarker();
+                        mXY_CATEGORY();
                     }
 
                     break;
                 case 5:
 
                     {
-                        parseEndOfSegment();
+                        mDZ();
                     }
 
                     break;
                 case 6:
 
                     {
-                        parseSeparator();
+                        mLIST_OR();
                     }
 
                     break;
                 case 7:
 
                     {
-                        parseAndAlso();
+                        mLOGICAL_AND();
                     }
 
                     break;
                 case 8:
 
                     {
-                        parseLongSeparator();
+                        mLOGICAL_OR();
                     }
 
                     break;
                 case 9:
 
                     {
-                        parseNot();
+                        mLOGICAL_NOT();
                     }
 
                     break;
                 case 10:
 
                     {
-                        parseIn();
+                        mZW_AT();
                     }
 
                     break;
                 case 11:
 
                     {
-                        parseSitsIn();
+                        mZW_IN();
                     }
 
                     break;
                 case 12:
 
                     {
-                        parseAll();
+                        mALL();
                     }
 
                     break;
                 case 13:
 
                     {
-                        parseOf();
+                        mANY();
                     }
 
                     break;
                 case 14:
 
                     {
-                        parseHas();
+                        mHAVE();
                     }
 
                     break;
                 case 15:
 
                     {
-                        parseHasNone();
+                        mNOT_HAVE();
                     }
 
                     break;
                 case 16:
 
                     {
-                        parseRelation();
+                        mRELPOS_OP();
                     }
 
                     break;
                 case 17:
 
                     {
-                        parseAny();
+                        mANY_GW();
                     }
 
                     break;
                 case 18:
 
                     {
-                        parsePalace();
+                        mGW();
                     }
 
                     break;
                 case 19:
 
                     {
-                        parseOpenParen();
+                        mLPAREN();
                     }
 
                     break;
                 case 20:
 
                     {
-                        parseCloseParen();
+                        mRPAREN();
                     }
 
                     break;
                 case 21:
 
                     {
-                        parseNewlineRun();
+                        mNEWLINE();
                     }
 
                     break;
                 case 22:
 
                     {
-                        parseSpaceRun();
+                        mWS();
                     }
 
                     break;
