@@ -99,7 +99,7 @@ public class ZwExpressionParser extends Parser
 				// parses from this point. Only when that trial fails is the parenthesis read as
 				// alternative 2.
 				input.LA(2);
-				if ( isOrOpt() ) {
+				if ( isExpChain() ) {
 					alt1=1;
 				}
 				else {
@@ -138,13 +138,13 @@ public class ZwExpressionParser extends Parser
 						// NOT (B) parsed as a zwExp.
 						if ( LA3_0==15 ) {
 							input.LA(2);
-							if ( isAndOpt() ) {
+							if ( isExpTail() ) {
 								alt3=1;
 							}
 						}
 						else if ( LA3_0==13 ) {
 							input.LA(2);
-							if ( isAndOpt() ) {
+							if ( isExpTail() ) {
 								alt3=1;
 							}
 						}
@@ -285,7 +285,7 @@ public class ZwExpressionParser extends Parser
 				// leaving the parenthesis to zwAnd or zwAtom. Alternative 2 covers contents zwAnd
 				// cannot take, such as a negation: (NOT (A)).
 				input.LA(2);
-				if ( isCompTail() ) {
+				if ( isOrChain() ) {
 					alt4=1;
 				}
 				else {
@@ -1291,9 +1291,9 @@ public class ZwExpressionParser extends Parser
 	}
 
 	// fragment: ( LOGICAL_AND | LOGICAL_OR ) zwExp
-	public final void matchAndOpt() throws RecognitionException {
+	public final void matchExpTail() throws RecognitionException {
 		// Accepts LOGICAL_AND or LOGICAL_OR, the two operators zwExp's loop tests before calling
-		// isAndOpt.
+		// isExpTail.
 		if ( input.LA(1)==13 || input.LA(1)==15 ) {
 			input.consume();
 			state.errorRecovery=false;
@@ -1303,18 +1303,18 @@ public class ZwExpressionParser extends Parser
 			if (state.backtracking>0) {state.failed=true; return;}
 			throw new MismatchedSetException(null,input);
 		}
-		pushFollow(FOLLOW_zwExp_in_matchAndOpt);
+		pushFollow(FOLLOW_zwExp_in_matchExpTail);
 		zwExp();
 		state._fsp--;
 		if (state.failed) return;
 	}
 
 	// fragment: zwComp ( ( LOGICAL_AND | LOGICAL_OR ) zwExp )*
-	public final void matchOrOpt() throws RecognitionException {
-		// A copy of zwExp's first alternative that builds no tree, run by isOrOpt. Unlike zwExp's
+	public final void matchExpChain() throws RecognitionException {
+		// A copy of zwExp's first alternative that builds no tree, run by isExpChain. Unlike zwExp's
 		// loop, every AND or OR here must be followed by a full zwExp, with no trial first, or the
 		// whole trial fails.
-		pushFollow(FOLLOW_zwComp_in_matchOrOpt);
+		pushFollow(FOLLOW_zwComp_in_matchExpChain);
 		zwComp();
 		state._fsp--;
 		if (state.failed) return;
@@ -1339,7 +1339,7 @@ public class ZwExpressionParser extends Parser
 						if (state.backtracking>0) {state.failed=true; return;}
 						throw new MismatchedSetException(null,input);
 					}
-					pushFollow(FOLLOW_zwExp_in_matchOrOpt);
+					pushFollow(FOLLOW_zwExp_in_matchExpChain);
 					zwExp();
 					state._fsp--;
 					if (state.failed) return;
@@ -1364,10 +1364,10 @@ public class ZwExpressionParser extends Parser
 	}
 
 	// fragment: zwAnd ( LOGICAL_OR zwAnd )*
-	public final void matchCompTail() throws RecognitionException {
-		// Run by isCompTail; mirrors zwComp's first alternative, but every OR here must be
+	public final void matchOrChain() throws RecognitionException {
+		// Run by isOrChain; mirrors zwComp's first alternative, but every OR here must be
 		// followed by a zwAnd.
-		pushFollow(FOLLOW_zwAnd_in_matchCompTail);
+		pushFollow(FOLLOW_zwAnd_in_matchOrChain);
 		zwAnd();
 		state._fsp--;
 		if (state.failed) return;
@@ -1382,9 +1382,9 @@ public class ZwExpressionParser extends Parser
 			switch (alt20) {
 				case 1 :
 					{
-					match(input,15,FOLLOW_LOGICAL_OR_in_matchCompTail); 
+					match(input,15,FOLLOW_LOGICAL_OR_in_matchOrChain); 
 					if (state.failed) return;
-					pushFollow(FOLLOW_zwAnd_in_matchCompTailNext);
+					pushFollow(FOLLOW_zwAnd_in_matchOrChainNext);
 					zwAnd();
 					state._fsp--;
 					if (state.failed) return;
@@ -1463,13 +1463,13 @@ public class ZwExpressionParser extends Parser
 	}
 
 	/**
-	 * Same trial pattern as isAndTail, over matchOrOpt; zwExp calls it on an LPAREN.
+	 * Same trial pattern as isAndTail, over matchExpChain; zwExp calls it on an LPAREN.
 	 */
-	public final boolean isOrOpt() {
+	public final boolean isExpChain() {
 		state.backtracking++;
 		int start = input.mark();
 		try {
-			matchOrOpt();
+			matchExpChain();
 		} catch (RecognitionException re) {
 			System.err.println("impossible: "+re);
 		}
@@ -1499,13 +1499,13 @@ public class ZwExpressionParser extends Parser
 	}
 
 	/**
-	 * Same trial pattern, over matchCompTail; zwComp calls it on an LPAREN.
+	 * Same trial pattern, over matchOrChain; zwComp calls it on an LPAREN.
 	 */
-	public final boolean isCompTail() {
+	public final boolean isOrChain() {
 		state.backtracking++;
 		int start = input.mark();
 		try {
-			matchCompTail();
+			matchOrChain();
 		} catch (RecognitionException re) {
 			System.err.println("impossible: "+re);
 		}
@@ -1535,13 +1535,13 @@ public class ZwExpressionParser extends Parser
 	}
 
 	/**
-	 * Same trial pattern, over matchAndOpt; zwExp's loop calls it before taking an AND or OR.
+	 * Same trial pattern, over matchExpTail; zwExp's loop calls it before taking an AND or OR.
 	 */
-	public final boolean isAndOpt() {
+	public final boolean isExpTail() {
 		state.backtracking++;
 		int start = input.mark();
 		try {
-			matchAndOpt();
+			matchExpTail();
 		} catch (RecognitionException re) {
 			System.err.println("impossible: "+re);
 		}
@@ -1616,16 +1616,16 @@ public class ZwExpressionParser extends Parser
 	public static final org.antlr.runtime.BitSet FOLLOW_relPosOp_in_gwExp = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
 	public static final org.antlr.runtime.BitSet FOLLOW_set_in_relPosOp = new org.antlr.runtime.BitSet(new long[]{0x0000000000080030L});
 	public static final org.antlr.runtime.BitSet FOLLOW_RELPOS_OP_in_relPosOp = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
-	public static final org.antlr.runtime.BitSet FOLLOW_set_in_matchAndOpt = new org.antlr.runtime.BitSet(new long[]{0x0000000000414440L});
-	public static final org.antlr.runtime.BitSet FOLLOW_zwExp_in_matchAndOpt = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
-	public static final org.antlr.runtime.BitSet FOLLOW_zwComp_in_matchOrOpt = new org.antlr.runtime.BitSet(new long[]{0x000000000000A002L});
-	public static final org.antlr.runtime.BitSet FOLLOW_set_in_matchOrOpt = new org.antlr.runtime.BitSet(new long[]{0x0000000000414440L});
-	public static final org.antlr.runtime.BitSet FOLLOW_zwExp_in_matchOrOpt = new org.antlr.runtime.BitSet(new long[]{0x000000000000A002L});
+	public static final org.antlr.runtime.BitSet FOLLOW_set_in_matchExpTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000414440L});
+	public static final org.antlr.runtime.BitSet FOLLOW_zwExp_in_matchExpTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
+	public static final org.antlr.runtime.BitSet FOLLOW_zwComp_in_matchExpChain = new org.antlr.runtime.BitSet(new long[]{0x000000000000A002L});
+	public static final org.antlr.runtime.BitSet FOLLOW_set_in_matchExpChain = new org.antlr.runtime.BitSet(new long[]{0x0000000000414440L});
+	public static final org.antlr.runtime.BitSet FOLLOW_zwExp_in_matchExpChain = new org.antlr.runtime.BitSet(new long[]{0x000000000000A002L});
 	public static final org.antlr.runtime.BitSet FOLLOW_LOGICAL_OR_in_matchOrTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000410440L});
 	public static final org.antlr.runtime.BitSet FOLLOW_zwAnd_in_matchOrTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
-	public static final org.antlr.runtime.BitSet FOLLOW_zwAnd_in_matchCompTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000008002L});
-	public static final org.antlr.runtime.BitSet FOLLOW_LOGICAL_OR_in_matchCompTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000410440L});
-	public static final org.antlr.runtime.BitSet FOLLOW_zwAnd_in_matchCompTailNext = new org.antlr.runtime.BitSet(new long[]{0x0000000000008002L});
+	public static final org.antlr.runtime.BitSet FOLLOW_zwAnd_in_matchOrChain = new org.antlr.runtime.BitSet(new long[]{0x0000000000008002L});
+	public static final org.antlr.runtime.BitSet FOLLOW_LOGICAL_OR_in_matchOrChain = new org.antlr.runtime.BitSet(new long[]{0x0000000000410440L});
+	public static final org.antlr.runtime.BitSet FOLLOW_zwAnd_in_matchOrChainNext = new org.antlr.runtime.BitSet(new long[]{0x0000000000008002L});
 	public static final org.antlr.runtime.BitSet FOLLOW_LOGICAL_AND_in_matchAndTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000410440L});
 	public static final org.antlr.runtime.BitSet FOLLOW_zwBaseExp_in_matchAndTail = new org.antlr.runtime.BitSet(new long[]{0x0000000000000002L});
 	public static final org.antlr.runtime.BitSet FOLLOW_zwBaseExp_in_matchAndChain = new org.antlr.runtime.BitSet(new long[]{0x0000000000002002L});
