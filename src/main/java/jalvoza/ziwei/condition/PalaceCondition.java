@@ -19,7 +19,7 @@ public class PalaceCondition implements ChartCondition {
 	boolean negated;
 	boolean anyPalace=false;
 	Palace palace;
-	List palaces;	//branches the palace may be at.
+	List branches;	//branches the palace may be at.
 	Star star;
 	Relation relation;
 	boolean requireAll=true;	//require any or all of the stars to match.
@@ -38,25 +38,25 @@ public class PalaceCondition implements ChartCondition {
 		this(star,EarthlyBranch.listOf(palaceBranch),palace,relation,requireAll,stars);
 	}
 	
-	public PalaceCondition(Star star,List palaces,Palace palace){
+	public PalaceCondition(Star star,List branches,Palace palace){
 		this.star=star;
-		this.palaces=palaces;
+		this.branches=branches;
 		this.palace=palace;
 	}
 	
-	public PalaceCondition(Star star,List palaces,Palace palace,Relation relation, boolean requireAll, List stars){
+	public PalaceCondition(Star star,List branches,Palace palace,Relation relation, boolean requireAll, List stars){
 		this.star=star;
-		this.palaces=palaces;
+		this.branches=branches;
 		this.palace=palace;
 		this.relation=relation;
 		this.requireAll=requireAll;
 		this.stars=stars;
 	}
 	
-	public PalaceCondition(Palace palace,List palaces, boolean negated,StarCategory category, boolean requireAll,Relation relation) {
+	public PalaceCondition(Palace palace,List branches, boolean negated,StarCategory category, boolean requireAll,Relation relation) {
 		super();
 		this.palace = palace;
-		this.palaces=palaces;
+		this.branches=branches;
 		this.negated = negated;
 		this.category = category;
 		this.requireAll = requireAll;
@@ -87,8 +87,7 @@ public class PalaceCondition implements ChartCondition {
 			}
 			return result;
 		}else{
-			result=matchesPalace(palace);
-			return result;
+			return matchesPalace(palace);
 		}
 	}
 	
@@ -100,11 +99,11 @@ public class PalaceCondition implements ChartCondition {
 		if(chart==null||palace==null)	return result;
 		
 		EarthlyBranch palaceBranch=chart.branchOfPalace(palace);
-		// Null palaces accepts any branch.
-		if(palaces!=null){
+		// A null branch list accepts any branch.
+		if(branches!=null){
 			// The branch and star filters return false directly, so negation only inverts the
 			// relation test below.
-			if(!palaces.contains(palaceBranch))	return false;
+			if(!branches.contains(palaceBranch))	return false;
 		}
 		
 		List starsAtPalace=chart.starsAt(palaceBranch);
@@ -132,8 +131,8 @@ public class PalaceCondition implements ChartCondition {
 					result=false;
 				}else{
 					relatedStars=chart.starsAt(chart.previousBranch(palaceBranch));
-					List rStars2=chart.starsAt(chart.nextBranch(palaceBranch));
-					if((relatedStars.contains(stars.get(0)) && rStars2.contains(stars.get(1)))||(relatedStars.contains(stars.get(1)) && rStars2.contains(stars.get(0)))){
+					List nextStars=chart.starsAt(chart.nextBranch(palaceBranch));
+					if((relatedStars.contains(stars.get(0)) && nextStars.contains(stars.get(1)))||(relatedStars.contains(stars.get(1)) && nextStars.contains(stars.get(0)))){
 						result=true;
 					}
 				}
@@ -242,8 +241,8 @@ public class PalaceCondition implements ChartCondition {
 		this.palace = palace;
 	}
 
-	public void setPalaces(List palaces) {
-		this.palaces = palaces;
+	public void setBranches(List branches) {
+		this.branches = branches;
 	}
 
 	public void setStar(Star star) {
@@ -276,9 +275,9 @@ public class PalaceCondition implements ChartCondition {
 		if(palace!=null){
 			if(star!=null){
 				sb.append(star);
-				if(palaces!=null){
+				if(branches!=null){
 					sb.append(" 在 ").append('[');
-					for(Iterator pI=palaces.iterator();pI.hasNext();){
+					for(Iterator pI=branches.iterator();pI.hasNext();){
 						Object p=pI.next();
 						sb.append(p).append(" 或 ");
 					}
@@ -289,9 +288,9 @@ public class PalaceCondition implements ChartCondition {
 				sb.append(' ').append(Relation.坐守).append(' ').append(palace);
 			}else{
 				sb.append(' ').append(palace);
-				if(palaces!=null){
+				if(branches!=null){
 					sb.append(" 在 ").append('[');
-					for(Iterator pI=palaces.iterator();pI.hasNext();){
+					for(Iterator pI=branches.iterator();pI.hasNext();){
 						Object p=pI.next();
 						sb.append(p).append(" 或 ");
 					}
@@ -301,9 +300,9 @@ public class PalaceCondition implements ChartCondition {
 			}
 		}else if (star!=null){
 			sb.append(' ').append(star);
-			if(palaces!=null){
+			if(branches!=null){
 				sb.append(" 在  ").append('[');
-				for(Iterator pI=palaces.iterator();pI.hasNext();){
+				for(Iterator pI=branches.iterator();pI.hasNext();){
 					Object p=pI.next();
 					sb.append(p).append(" 或 ");
 				}
@@ -315,7 +314,7 @@ public class PalaceCondition implements ChartCondition {
 		if(relation!=null && (category!=null||stars!=null)){
 			if(anyPalace){
 				sb.append("任一宫位 有  ");
-			}else if(star!=null && (palaces!=null||palace!=null)||palace !=null && palaces!=null){
+			}else if(star!=null && (branches!=null||palace!=null)||palace !=null && branches!=null){
 				sb.append(" 且有  ");
 			}else{
 				sb.append(" 有  ");

@@ -177,7 +177,7 @@ public class CaseLoader implements StarSource {
 					palace.setStars(parseStars(child.getText()));
 					break;
 				case 地支列表 :
-					palace.setPalaces(parseBranches(child.getText()));
+					palace.setBranches(parseBranches(child.getText()));
 					break;
 				// Other token types, such as 在 or 坐守, carry nothing used here and are ignored.
 				default :
