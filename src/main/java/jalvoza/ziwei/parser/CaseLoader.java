@@ -13,7 +13,6 @@ import java.util.logging.Logger;
 import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.tree.CommonTree;
-import logging.LogFactory;
 import lombok.SneakyThrows;
 import jalvoza.calendar.EarthlyBranch;
 import jalvoza.util.crypto.CipherStreams;
@@ -35,7 +34,7 @@ import jalvoza.ziwei.condition.StarSource;
  * the star source. Rules from the external file replace built-in rules of the same name.
  */
 public class CaseLoader implements StarSource {
-	private static Logger log = LogFactory.getLogger(CaseLoader.class);
+	private static Logger log = Logger.getLogger(CaseLoader.class.getName());
 	/**
 	 * This is both the external file path and the base name of the built-in resource
 	 * "res/data/<fileName>.enc".
@@ -64,20 +63,17 @@ public class CaseLoader implements StarSource {
 		TextParser lexer = new TextParser(input);
 		CommonTokenStream tokens = new CommonTokenStream(lexer);
 		ZwExpressionParser parser = new ZwExpressionParser(tokens);
-		CommonTree tree = (CommonTree) parser.zwExp().getTree();
-		return tree;
+		return (CommonTree) parser.zwExp().getTree();
 	}
 
 	/**
 	 * Returns null when the parser yields no tree.
 	 */
 	public static ChartCondition parseRule(String text) {
-		ChartCondition cond = null;
 		CommonTree tree = parseExpression(text);
 		if (tree == null)
 			return null;
-		cond = buildRule(tree);
-		return cond;
+		return buildRule(tree);
 	}
 
 	/**
@@ -144,8 +140,6 @@ public class CaseLoader implements StarSource {
 
 			switch (ct) {
 				case 星曜 :
-					// valueOf needs the node text to equal a constant name exactly, and otherwise
-					// throws IllegalArgumentException.
 					palace.setStar(Star.valueOf(child.getText()));
 					break;
 				case 非 :
@@ -196,19 +190,19 @@ public class CaseLoader implements StarSource {
 	public static List parseCases(InputStream input) {
 		BufferedReader reader = null;
 		reader = new BufferedReader(new InputStreamReader(input, "utf-8"));
-		String expr = null;
+		String line = null;
 		List rules = new ArrayList();
 		int rowN = 0;
-		while ((expr = reader.readLine()) != null) {
+		while ((line = reader.readLine()) != null) {
 			rowN++;
 			try {
-				if (expr.startsWith("#") || expr.startsWith("//"))
+				if (line.startsWith("#") || line.startsWith("//"))
 					continue;
-				Rule rule = parseCase(expr);
+				Rule rule = parseCase(line);
 				if (rule != null)
 					rules.add(rule);
 			} catch (Exception e) {
-				throw new Exception("解析出错，行:" + rowN + "\n\t" + expr, e);
+				throw new Exception("解析出错，行:" + rowN + "\n\t" + line, e);
 			}
 		}
 
@@ -369,13 +363,13 @@ public class CaseLoader implements StarSource {
 			InputStream cin = in == null ? null : CipherStreams.openDecryptStream(in,
 					XingGongData.decryptKey, true, 16);
 			if (cin != null) {
-				List ll = parseCases(cin);
+				List builtInCases = parseCases(cin);
 				if (cases != null) {
 					// 同名时以外部文件中的定义为准
-					if (ll != null) {
+					if (builtInCases != null) {
 						// An explicit iterator is needed so built-in rules can be removed during
 						// the loop.
-						for (Iterator<Rule> it = ((List<Rule>) ll).iterator(); it.hasNext();) {
+						for (Iterator<Rule> it = ((List<Rule>) builtInCases).iterator(); it.hasNext();) {
 							Rule r = it.next();
 							for (Rule mr : (List<Rule>) cases) {
 								if (r.getName().equals(mr.getName())) {
@@ -385,11 +379,11 @@ public class CaseLoader implements StarSource {
 							}
 						}
 						// External rules end up after the remaining built-in ones.
-						ll.addAll(cases);
-						cases = ll;
+						builtInCases.addAll(cases);
+						cases = builtInCases;
 					}
 				} else {
-					cases = ll;
+					cases = builtInCases;
 				}
 			} else if (cases == null) {
 				throw new Exception("找不到条件定义文件：" + fileName);
