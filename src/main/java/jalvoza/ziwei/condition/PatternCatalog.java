@@ -12,12 +12,7 @@ import jalvoza.ziwei.ZiweiChart;
 
 public class PatternCatalog implements StarSource
 {
-	/**
-	 * Created during class initialization, before any Rule field below is assigned, because Java
-	 * runs static initializers top to bottom. PatternCatalog declares no constructor, so nothing
-	 * reads those fields at this point. The field is non-final and package-private, so code in
-	 * this package can replace it.
-	 */
+	/** A shared catalog, a StarSource over allPatterns. */
 	static PatternCatalog instance = new PatternCatalog();
 	
 	/**
@@ -66,9 +61,9 @@ public class PatternCatalog implements StarSource
 				"紫微、天府二帝同宫，贵气重，但紫微性质为积极进取，天府性质为稳重保守，步调不一。故不能果断下决策，延误抢得先机机会。");
 
 	// ***************************************************************
-	// 朝垣格
+	// 紫府朝垣格
 	// ***************************************************************
-	public static Rule zifuChaoGe =
+	public static Rule ziFuChaoYuan =
 		new Rule("紫府朝垣格", new PalaceCondition(null, (EarthlyBranch) null, Palace.命宫, Relation.加会, true, Star.listOf(Star.紫微, Star.天府)), "为贵格，但也可成富");
 
 	// ***************************************************************
@@ -184,7 +179,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 雄宿朝垣格
 	// ***************************************************************
-	public static Rule xiongYingChaoYuan =
+	public static Rule xiongSuChaoYuan =
 		new Rule("雄宿朝垣格",
 				new ChartLogicCondition(
 					// 申宮
@@ -197,7 +192,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 府相朝垣格
 	// ***************************************************************
-	public static Rule fuXiangChaoGe =
+	public static Rule fuXiangChaoYuan =
 		new Rule("府相朝垣格",
 				//天府、天相加會命宮
 				new PalaceCondition(null, (EarthlyBranch) null, Palace.命宫, Relation.加会, true, Star.listOf(Star.天府, Star.天相)),
@@ -206,7 +201,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 月朗天门格	
 	// ***************************************************************
-	public static Rule yueLuoTianMen =
+	public static Rule yueLangTianMen =
 		new Rule("月朗天门格", new PalaceCondition(Star.太阴, EarthlyBranch.亥, Palace.命宫), 
 				"又名月落亥宫格。此格生人，因太阴主富，更利于得财，为富中带贵。");
 
@@ -423,7 +418,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 禄马交驰格
 	// ***************************************************************
-	public static Rule luoMaJiaoChi =
+	public static Rule luMaJiaoChi =
 		new Rule("禄马交驰格",
 				new ChartLogicCondition(
 					// 命宮加會天马、禄存
@@ -437,7 +432,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 禄马配印格
 	// ***************************************************************
-	public static Rule luoMaPeiYin =
+	public static Rule luMaPeiYin =
 		new Rule("禄马配印格",
 				new ChartLogicCondition(
 					// 天馬與天相、禄存同宮
@@ -451,7 +446,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 权禄巡逢格
 	// ***************************************************************
-	public static Rule quanLuXunLuo =
+	public static Rule quanLuXunFeng =
 		new Rule("权禄巡逢格", 
 				new ChartLogicCondition(
 					new PalaceCondition(Star.化权, (List) null, Palace.命宫, Relation.同宫, true, Star.listOf(Star.化禄)), 
@@ -485,7 +480,7 @@ public class PatternCatalog implements StarSource
 	// ***************************************************************
 	// 财荫夹印格
 	// ***************************************************************
-	public static Rule caiLuJiaYin =
+	public static Rule caiYinJiaYin =
 		new Rule("财荫夹印格", 
 				// 化禄、天梁相夾天相
 				new PalaceCondition(Star.天相, (List) null, null, Relation.相夹, true, Star.listOf(Star.化禄,Star.天梁)), 
@@ -544,7 +539,7 @@ public class PatternCatalog implements StarSource
 		polarBrightness,
 		monarchMinisterCongregation,
 		zifuTongGong,
-		zifuChaoGe,
+		ziFuChaoYuan,
 		goodOfficialsCourt,
 		sunBrightAtNoon,
 		sunRisingFusang,
@@ -554,9 +549,9 @@ public class PatternCatalog implements StarSource
 		tanWuTongXing,
 		jiangXingDeDi,
 		lianZhenWenWu,
-		xiongYingChaoYuan,
-		fuXiangChaoGe,
-		yueLuoTianMen,
+		xiongSuChaoYuan,
+		fuXiangChaoYuan,
+		yueLangTianMen,
 		yueShengCangHai,
 		huoLingTanGe,
 		huoTanGe,
@@ -580,12 +575,12 @@ public class PatternCatalog implements StarSource
 		jiaDiDengKe,
 		keQuanLuJia,
 		shuangLuJiaoLiu,
-		luoMaJiaoChi,
-		luoMaPeiYin,
-		quanLuXunLuo,
+		luMaJiaoChi,
+		luMaPeiYin,
+		quanLuXunFeng,
 		sanQiJiaHui,
 		caiLuJiaMa,
-		caiLuJiaYin,
+		caiYinJiaYin,
 		jiYueTongLiang,
 		yangLiangChangLu,
 		juJiTongGong,
@@ -620,13 +615,9 @@ public class PatternCatalog implements StarSource
 		// matching entry, therefore yields null, so callers must null-check before iterating or
 		// calling size.
 		List result = null;
-		// A null rules argument throws NullPointerException here, before any rule is checked.
 		Iterator itr = rules.iterator();
 		while(itr.hasNext())
 		{
-			// Every element must be a Rule. Anything else throws ClassCastException, and a null
-			// element throws NullPointerException at matches, which ends the scan with no partial
-			// result returned.
 			Rule pattern = (Rule)itr.next();
 			if (pattern.matches(chart))
 			{
@@ -634,8 +625,6 @@ public class PatternCatalog implements StarSource
 				{
 					result = new ArrayList();
 				}
-				// Input order and duplicates are kept. A rule that appears twice in rules is
-				// evaluated twice and, if it matches, appears twice in the result.
 				result.add(pattern);
 			}
 		}
