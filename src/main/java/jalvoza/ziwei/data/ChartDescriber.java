@@ -8,13 +8,13 @@ import jalvoza.ziwei.ZiweiChart;
  * Supplies description text for the stars and palaces of a ZiweiChart.
  */
 public abstract interface ChartDescriber {
-    public abstract boolean isKnownStar(Star paramStar);
+    public abstract boolean isKnownStar(Star star);
 
-    public abstract boolean isKnownPalace(Palace paramPalace);
+    public abstract boolean isKnownPalace(Palace palace);
 
-    public abstract String describePalace(ZiweiChart paramZiweiChart,
-	    Palace paramPalace);
+    public abstract String describePalace(ZiweiChart chart,
+	    Palace palace);
 
-    public abstract String describeStar(ZiweiChart paramZiweiChart,
-	    Star paramStar);
+    public abstract String describeStar(ZiweiChart chart,
+	    Star star);
 }

@@ -35,24 +35,24 @@ public class DefaultChartDescriber implements ChartDescriber {
 
     @Override
     public String describeStar(ZiweiChart chart, Star s) {
-	String aMessage = "";
+	String description = "";
 	Palace palace = chart.palaceOf(s);
 	StringBuffer sb = new StringBuffer();
-	String[] xn = (String[]) XingGongData.xingGongInfo.get(s);
+	String[] palaceTexts = (String[]) XingGongData.xingGongInfo.get(s);
 	// The entry is indexed by Palace ordinal. The result is "" when the star has no entry or no
 	// text for its palace.
-	if ((xn != null) && (xn[palace.ordinal()] != null)) {
+	if ((palaceTexts != null) && (palaceTexts[palace.ordinal()] != null)) {
 	    sb.append("  ★ \"").append(s).append("\"在").append(palace)
 		    .append(": ");
-	    sb.append(xn[palace.ordinal()]);
-	    aMessage = sb.toString();
+	    sb.append(palaceTexts[palace.ordinal()]);
+	    description = sb.toString();
 	}
-	return aMessage;
+	return description;
     }
 
     @Override
     public String describePalace(ZiweiChart chart, Palace p) {
-	String aMessage = "";
+	String description = "";
 	List stars = chart.starsAt(chart.branchOfPalace(p));
 	System.out
 		.println("Stars in " + p + ":\n" + stars.toString());
@@ -64,8 +64,8 @@ public class DefaultChartDescriber implements ChartDescriber {
 		sb.append("\n");
 		sb.append(describeStar(chart, s));
 	    }
-	    aMessage = sb.toString();
+	    description = sb.toString();
 	}
-	return aMessage;
+	return description;
     }
 }

@@ -6,5 +6,5 @@ import jalvoza.ziwei.Star;
  * Returns descriptive text for a single star.
  */
 public abstract interface StarDescriber {
-    public abstract String describe(Star paramStar);
+    public abstract String describe(Star star);
 }

@@ -27,25 +27,25 @@ public class StarInfoLoader implements StarDescriber {
 	    return starInfo;
 	}
 
-	// streamToUse keeps the raw stream, so finally closes that stream and not the decrypting
+	// finally closes rawStream, the file or resource stream, and not the decrypting
 	// wrapper.
 	InputStream is = null;
-	InputStream streamToUse = null;
+	InputStream rawStream = null;
 	// A XingYaoInfo.csv in the working directory takes precedence over the bundled encrypted copy.
 	try {
-	    is = streamToUse = new FileInputStream(starInfoFileName);
+	    is = rawStream = new FileInputStream(starInfoFileName);
 	} catch (Exception ex) {
 	    System.err.println("数据文件" + starInfoFileName + "找不到，使用内置数据.");
-	    is = streamToUse = null;
+	    is = rawStream = null;
 	}
 	try {
 	    if (is == null) {
 		// fall back to the encrypted bundled copy
-		is = streamToUse = StarInfoLoader.class.getClassLoader()
+		is = rawStream = StarInfoLoader.class.getClassLoader()
 			.getResourceAsStream(
 				"res/data/" + starInfoFileName + ".enc");
 		if (is == null) {
-		    is = streamToUse = ClassLoader
+		    is = rawStream = ClassLoader
 			    .getSystemResourceAsStream("res/data/"
 				    + starInfoFileName + ".enc");
 		}
@@ -78,9 +78,9 @@ public class StarInfoLoader implements StarDescriber {
 	    ex.printStackTrace();
 	    return starInfo;
 	} finally {
-	    if (streamToUse != null) {
+	    if (rawStream != null) {
 		try {
-		    streamToUse.close();
+		    rawStream.close();
 		} catch (IOException eox) {
 		    eox.printStackTrace();
 		}
@@ -94,11 +94,11 @@ public class StarInfoLoader implements StarDescriber {
 	StringBuffer sb = new StringBuffer();
 	sb.append('"').append(star).append("\" 特性：");
 	// A star with no entry gets the prefix and an empty description.
-	String starInfoS = (String) loadStarInfo().get(star);
-	if (starInfoS == null) {
-	    starInfoS = "";
+	String info = (String) loadStarInfo().get(star);
+	if (info == null) {
+	    info = "";
 	}
-	sb.append(starInfoS);
+	sb.append(info);
 	return sb.toString();
     }
 }

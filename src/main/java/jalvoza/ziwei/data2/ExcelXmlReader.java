@@ -23,7 +23,7 @@ public class ExcelXmlReader extends DefaultHandler{
 	 * Maps a 1-based spreadsheet column to a slot in the row array: a Palace ordinal, 12 for 特性 or
 	 * 13 for 命理. Column numbers above 15 fall outside it.
 	 */
-	private int columnIndexes[]=new int[16];
+	private int slotOfColumn[]=new int[16];
 	private int rowNumber=0,columnNumber=0;
 	private String currentData;
 	Star star=null;
@@ -91,13 +91,13 @@ public class ExcelXmlReader extends DefaultHandler{
 				// its last cell.
 				rows=new HashMap();
 				if("特性".equals(currentData))
-					columnIndexes[columnNumber]=12;
+					slotOfColumn[columnNumber]=12;
 				else if("命理".equals(currentData))
-					columnIndexes[columnNumber]=13;
+					slotOfColumn[columnNumber]=13;
 				else
 					try{
 						Palace palace= Palace.valueOf(currentData);	
-						columnIndexes[columnNumber]=palace.ordinal();
+						slotOfColumn[columnNumber]=palace.ordinal();
 					}catch(Exception e){
 						System.err.println(new StringBuilder("Unknown talbe head:").append(currentData).append("\n").append(e.getMessage()));
 					}
@@ -113,7 +113,7 @@ public class ExcelXmlReader extends DefaultHandler{
 				}
 			}
 			else
-				this.rowValues[this.columnIndexes[this.columnNumber]]=this.currentData;
+				this.rowValues[this.slotOfColumn[this.columnNumber]]=this.currentData;
 		}
 		else if("Data".equalsIgnoreCase(qName)){
 			// Holds the latest Data text, which the enclosing Cell end then reads.

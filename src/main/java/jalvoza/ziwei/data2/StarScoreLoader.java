@@ -30,33 +30,32 @@ public class StarScoreLoader {
 	 */
 	public void load(InputStream stream) {
 		try {
-			BufferedReader buffer = new BufferedReader(new InputStreamReader(
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					stream, "utf-8"));
 			// read first line:
-			String line = buffer.readLine();
+			String line = reader.readLine();
 			// first column is Star, next 12 are Gongs
-			String[] ss = line.split(",");
+			String[] cols = line.split(",");
 			Palace p;
 			// An unknown palace name leaves its column mapped to ordinal 0.
 			for (int i = 1; i < 13; i++) {
 				p=null;
 				try {
-					p = Palace.valueOf(ss[i].trim());
+					p = Palace.valueOf(cols[i].trim());
 					this.gongIndexes[i] = p.ordinal();
 				} catch (Exception e) {
-					System.err.println(new StringBuilder("Ignore unkown Gong:").append(ss[i]));
+					System.err.println(new StringBuilder("Ignore unkown Gong:").append(cols[i]));
 				}
 			}
-			// 构造一个索引：原数值列->Palace的ordinal
 			scores.clear();
-			for (line = buffer.readLine(); line != null; line = buffer
+			for (line = reader.readLine(); line != null; line = reader
 					.readLine()) {
-				ss = line.split(",");
+				cols = line.split(",");
 				Star star=null;
 				try{
-					star= Star.valueOf(ss[0]);
+					star= Star.valueOf(cols[0]);
 				}catch(IllegalArgumentException e){
-					System.err.println(new StringBuilder("Ignored Invalid Star:").append(ss[0]));
+					System.err.println(new StringBuilder("Ignored Invalid Star:").append(cols[0]));
 				}
 				if (star != null) {
 					// Indexed by Palace ordinal, not by CSV column.
@@ -64,23 +63,23 @@ public class StarScoreLoader {
 					for (int i = 1; i < 13; i++) {
 						// A value without a dot becomes an Integer, else a Float. "3" gives 3 and
 						// "0.5" gives 0.5f. Values that fail to parse become 0 and 1f.
-						if (ss[i].indexOf('.') < 0) {
+						if (cols[i].indexOf('.') < 0) {
 							Integer iv=0;
 							try{
-								iv=Integer.parseInt(ss[i]);
+								iv=Integer.parseInt(cols[i]);
 							}catch(Exception e){
 								e.printStackTrace();
-								System.err.println(new StringBuilder("Error in parsing XingYao Score for ").append(ss[0]));
+								System.err.println(new StringBuilder("Error in parsing XingYao Score for ").append(cols[0]));
 							}
 							values[this.gongIndexes[i]] = iv;
 						}
 						else{
 							Float fv=1f;
 							try{
-								fv=Float.parseFloat(ss[i]);
+								fv=Float.parseFloat(cols[i]);
 							}catch(Exception e){
 								e.printStackTrace();
-								System.err.println(new StringBuilder("Error in parsing XingYao Score for ").append(ss[0]));
+								System.err.println(new StringBuilder("Error in parsing XingYao Score for ").append(cols[0]));
 							}
 							values[this.gongIndexes[i]] = fv;
 						}
