@@ -4,13 +4,13 @@ import jalvoza.calendar.EarthlyBranch;
 import jalvoza.calendar.HeavenlyStem;
 
 /**
- * A placement with its branch, stem, palace and strength.
+ * One chart cell: a branch with its stem, palace, body palace mark and strength.
  */
 public class PalaceStar {
 	EarthlyBranch branch;
 	HeavenlyStem stem;
 	Palace palace;
-	boolean active = false;
+	boolean bodyPalace = false;
 	
 	float scale = 1.0f;
 	int strength = 100;

@@ -9,40 +9,40 @@ import jalvoza.calendar.HeavenlyStem;
  */
 public class PalaceTables {
 	/**
-	 * The five yang stems.
+	 * Stem of the 寅 palace for each year stem mod 5: 甲己 丙寅, 乙庚 戊寅, 丙辛 庚寅, 丁壬 壬寅, 戊癸 甲寅.
 	 */
-	static final HeavenlyStem[] yangStems = new HeavenlyStem[] {
+	static final HeavenlyStem[] yinPalaceStemByStem = new HeavenlyStem[] {
 		HeavenlyStem.丙, HeavenlyStem.戊, HeavenlyStem.庚, HeavenlyStem.壬, HeavenlyStem.甲                                                                   
 	};
 	/**
-	 * Five element bureaus.
+	 * Bureau of the life palace in 甲 and 己 years, by branch ordinal / 2; other stems shift it.
 	 */
-	static final ElementBureau[] fiveElementBureaus = new ElementBureau[] {
+	static final ElementBureau[] bureauByBranchPair = new ElementBureau[] {
 		ElementBureau.水二, ElementBureau.火六, ElementBureau.木三, ElementBureau.土五,
 		ElementBureau.金四, ElementBureau.火六
 	};
 	/**
-	 * All twelve earthly branches, counting backward from 辰.
+	 * Branch of 天府 for each branch of 紫微.
 	 */
-	static final EarthlyBranch[] allBranches = {
+	static final EarthlyBranch[] tianFuByZiWei = {
 		EarthlyBranch.辰, EarthlyBranch.卯, EarthlyBranch.寅, EarthlyBranch.丑, EarthlyBranch.子, EarthlyBranch.亥,
 		EarthlyBranch.戌, EarthlyBranch.酉, EarthlyBranch.申, EarthlyBranch.未, EarthlyBranch.午, EarthlyBranch.巳
 	};
 	/**
-	 * Four branches; an index outside 0 to 3 throws ArrayIndexOutOfBoundsException.
+	 * Branch of 天巫 for each lunar month, repeating every four months.
 	 */
-	static final EarthlyBranch[] lifeBranches = {
+	static final EarthlyBranch[] tianWuByMonth = {
 		EarthlyBranch.巳, EarthlyBranch.申, EarthlyBranch.寅, EarthlyBranch.亥
 	};
 	/**
-	 * Tables used for finding specific branches of interest.
+	 * Branch of 天月 for each lunar month.
 	 */
 	static final EarthlyBranch[] tianYueByMonth = {
 		EarthlyBranch.戌, EarthlyBranch.巳, EarthlyBranch.辰, EarthlyBranch.寅, EarthlyBranch.未, EarthlyBranch.卯,
 		EarthlyBranch.亥, EarthlyBranch.未, EarthlyBranch.寅, EarthlyBranch.午, EarthlyBranch.戌, EarthlyBranch.寅	
 	};
 	/**
-	 * Four branches; only 寅 is shared with lifeBranches.
+	 * Start of 火星 by year branch mod 4: 申子辰, 巳酉丑, 寅午戌, 亥卯未.
 	 */
 	static final EarthlyBranch[] huoXingStarts = {
 		EarthlyBranch.寅, EarthlyBranch.卯, EarthlyBranch.丑, EarthlyBranch.酉
@@ -83,51 +83,50 @@ public class PalaceTables {
 		EarthlyBranch.寅, EarthlyBranch.午, EarthlyBranch.巳, EarthlyBranch.午, EarthlyBranch.巳	
 	};
 	/**
-	 * Ten entries, the same length as the per-stem tables above. Each branch appears at most once;
-	 * 戌 and 亥 are absent.
+	 * Branch of 截空 for each stem.
 	 */
 	static final EarthlyBranch[] jieKongByStem = {
 		EarthlyBranch.申, EarthlyBranch.午, EarthlyBranch.辰, EarthlyBranch.寅, EarthlyBranch.子, EarthlyBranch.酉,
 		EarthlyBranch.未, EarthlyBranch.巳, EarthlyBranch.卯, EarthlyBranch.丑
 	};
 	/**
-	 * Twelve branches in four runs of three consecutive ones: 申酉戌, 巳午未, 寅卯辰, 亥子丑. Each branch
-	 * appears exactly once.
+	 * Branch of 蜚廉 for each year branch.
 	 */
 	static final EarthlyBranch[] feiLianByBranch = {
 		EarthlyBranch.申, EarthlyBranch.酉, EarthlyBranch.戌, EarthlyBranch.巳, EarthlyBranch.午, EarthlyBranch.未,
 		EarthlyBranch.寅, EarthlyBranch.卯, EarthlyBranch.辰, EarthlyBranch.亥, EarthlyBranch.子, EarthlyBranch.丑	
 	};
 	/**
-	 * Stars indexed by heavenly stem.
+	 * Star taking 化禄 for each stem.
 	 */
-	static final Star[] mainStarsOne = { Star.廉贞, Star.天机, Star.天同, Star.太阴, Star.贪狼, Star.武曲, Star.太阳, Star.巨门, Star.天梁, Star.破军 };
+	static final Star[] huaLuByStem = { Star.廉贞, Star.天机, Star.天同, Star.太阴, Star.贪狼, Star.武曲, Star.太阳, Star.巨门, Star.天梁, Star.破军 };
 	/**
-	 * Same length as mainStarsOne, so one index from 0 to 9 is valid in all four star tables.
+	 * Star taking 化权 for each stem.
 	 */
-	static final Star[] mainStarsTwo = { Star.破军, Star.天梁, Star.天机, Star.天同, Star.太阴, Star.贪狼, Star.武曲, Star.太阳, Star.紫微, Star.巨门};
+	static final Star[] huaQuanByStem = { Star.破军, Star.天梁, Star.天机, Star.天同, Star.太阴, Star.贪狼, Star.武曲, Star.太阳, Star.紫微, Star.巨门};
 	/**
-	 * 太阴 appears at indexes 6 and 9, so a linear search for it finds index 6.
+	 * Star taking 化科 for each stem.
 	 */
-	static final Star[] mainStarsThree= { Star.武曲, Star.紫微, Star.文昌, Star.天机, Star.右弼, Star.天梁, Star.太阴, Star.文曲, Star.左辅, Star.太阴 };
-	static final Star[] mainStarsFour = { Star.太阳, Star.太阴, Star.廉贞, Star.巨门, Star.天机, Star.文曲, Star.天同, Star.文昌, Star.武曲, Star.贪狼};
+	static final Star[] huaKeByStem= { Star.武曲, Star.紫微, Star.文昌, Star.天机, Star.右弼, Star.天梁, Star.太阴, Star.文曲, Star.左辅, Star.太阴 };
+	/** Star taking 化忌 for each stem. */
+	static final Star[] huaJiByStem = { Star.太阳, Star.太阴, Star.廉贞, Star.巨门, Star.天机, Star.文曲, Star.天同, Star.文昌, Star.武曲, Star.贪狼};
 	/**
-	 * Five entries; 申 appears at both index 0 and index 3.
+	 * Branch of 长生 by bureau number minus two.
 	 */
 	static final EarthlyBranch[] changShengByBureau = {
 		EarthlyBranch.申, EarthlyBranch.亥, EarthlyBranch.巳, EarthlyBranch.申, EarthlyBranch.寅
 	};
 	/**
-	 * Stars indexed by earthly branch.
+	 * Life lord (命主) for each branch of the life palace.
 	 */
-	static final Star[] auxiliaryStars = {
+	static final Star[] lifeLordByBranch = {
 		Star.贪狼, Star.巨门, Star.禄存, Star.文曲, Star.廉贞, Star.武曲,	Star.破军,
 		Star.武曲, Star.廉贞, Star.文曲, Star.禄存, Star.巨门
 	};
 	/**
-	 * Support star table
+	 * Body lord (身主) by year branch mod 6.
 	 */
-	static final Star[] supportStars = {
+	static final Star[] bodyLordByBranch = {
 		Star.火星, Star.天相, Star.天梁, Star.天同, Star.文昌, Star.天机	
 	};
 	/**

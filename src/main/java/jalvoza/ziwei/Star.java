@@ -20,7 +20,7 @@ public enum Star {
 	 * EnumSet.range follows declaration order, so 紫微 must stay first and 破军 fourteenth for this to
 	 * hold the fourteen major stars.
 	 */
-	public final static List majorPairStars=rangeOf(紫微,破军);
+	public final static List majorStars=rangeOf(紫微,破军);
 	public final static List benefitStars=listOf(文昌,文曲,左辅,右弼,天魁,天钺);
 	public final static List maleficStars=listOf(擎羊,陀罗,火星,铃星,天空,地劫);
 	public final static List transformStars=listOf(化禄,化权,化科,化忌);
@@ -55,7 +55,7 @@ public enum Star {
 	public static List starsOf(StarCategory c){
 		List starList=null;
 		switch(c){
-		case 主星:starList=majorPairStars;
+		case 主星:starList=majorStars;
 		break;
 		case 吉星:starList=benefitStars;
 		break;

@@ -240,7 +240,7 @@ public class ZiweiChart {
 		v = m + pillars[3].branch.ordinal();
 		if (v >= 12)
 			v -= 12;
-		cells[v].active = true;
+		cells[v].bodyPalace = true;
 		bodyBranch = EarthlyBranch.values()[v];
 		// The remaining palaces go one branch back each, in Palace order, from the life cell.
 		for (int i = 1; i < 12; i++) {
@@ -252,7 +252,7 @@ public class ZiweiChart {
 		v = EarthlyBranch.寅.ordinal();
 		// The 寅 cell's stem comes from the year stem, and stems five apart share a table entry.
 		// Cells then take successive stems, wrapping after the twelfth branch and the tenth stem.
-		m = PalaceTables.yangStems[pillars[0].stem.ordinal() % 5].ordinal();
+		m = PalaceTables.yinPalaceStemByStem[pillars[0].stem.ordinal() % 5].ordinal();
 
 		for (int i = 0; i < 12; i++)
 			cells[(v + i) % 12].stem = HeavenlyStem.values()[(m + i) % 10];
@@ -260,7 +260,7 @@ public class ZiweiChart {
 		// Adjacent branch pairs (ordinal / 2) share a base bureau, which is then shifted by the
 		// year stem mod 5.
 		bureau = (ElementBureau) EnumShifter.shiftEnum(
-				PalaceTables.fiveElementBureaus[lifeBranch.ordinal() / 2], m);
+				PalaceTables.bureauByBranchPair[lifeBranch.ordinal() / 2], m);
 		// the Ziwei position follows from the lunar day and the bureau number
 		m = bureau.getNumber();
 		// n is the day divided by the bureau number, rounded up. The shortfall v is added when
@@ -291,11 +291,11 @@ public class ZiweiChart {
 				.shiftEnum(b, -1);
 		b = starBranches[Star.天同.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(b, -1);
-		b = starBranches[Star.廉贞.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.廉贞.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(b, -3);
 		// Tianfu's branch is a table lookup by Ziwei's branch; the stars after it are offsets from
 		// Tianfu itself.
-		EarthlyBranch tianfuBranch = PalaceTables.allBranches[starBranches[Star.紫微
+		EarthlyBranch tianfuBranch = PalaceTables.tianFuByZiWei[starBranches[Star.紫微
 				.ordinal()].ordinal()];
 		starBranches[Star.天府.ordinal()] = tianfuBranch;
 		starBranches[Star.太阴.ordinal()] = (EarthlyBranch) EnumShifter
@@ -313,24 +313,24 @@ public class ZiweiChart {
 		starBranches[Star.破军.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(tianfuBranch, 10);
 		// These assume lunarMonth counts from 1; tianYueByMonth is indexed by lunarMonth - 1.
-		b = starBranches[Star.左辅.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.左辅.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.辰, lunarMonth - 1);
-		b = starBranches[Star.右弼.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.右弼.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.戌, 1 - lunarMonth);
-		b = starBranches[Star.天刑.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.天刑.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.酉, lunarMonth - 1);
-		b = starBranches[Star.天姚.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.天姚.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.丑, lunarMonth - 1);
 		// Steps back two branches per month, repeating every six months.
-		b = starBranches[Star.阴煞.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.阴煞.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.寅, -2 * ((lunarMonth - 1) % 6));
 		// Steps back three branches per month, repeating every four months.
-		b = starBranches[Star.天马.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.天马.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.申, -3 * ((lunarMonth - 1) % 4));
 		// Months pair up: months 1 and 2 share 申, and 3 and 4 sit two steps on.
-		b = starBranches[Star.解神.ordinal()] = (EarthlyBranch) EnumShifter
+		starBranches[Star.解神.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(EarthlyBranch.申, 2 * ((lunarMonth - 1) / 2));
-		starBranches[Star.天巫.ordinal()] = PalaceTables.lifeBranches[(lunarMonth - 1) % 4];
+		starBranches[Star.天巫.ordinal()] = PalaceTables.tianWuByMonth[(lunarMonth - 1) % 4];
 		starBranches[Star.天月.ordinal()] = PalaceTables.tianYueByMonth[lunarMonth - 1];
 
 		// Hour stars: each shifts a fixed start, forward or back, by the hour branch ordinal.
@@ -407,23 +407,23 @@ public class ZiweiChart {
 				.shiftEnum(lifeBranch, pillars[0].branch.ordinal());
 
 		// If two tables name the same star for this stem, the later put replaces the earlier one.
-		transformations.put(PalaceTables.mainStarsOne[pillars[0].stem.ordinal()],
+		transformations.put(PalaceTables.huaLuByStem[pillars[0].stem.ordinal()],
 				Transformation.禄);
-		transformations.put(PalaceTables.mainStarsTwo[pillars[0].stem.ordinal()],
+		transformations.put(PalaceTables.huaQuanByStem[pillars[0].stem.ordinal()],
 				Transformation.权);
-		transformations.put(PalaceTables.mainStarsThree[pillars[0].stem.ordinal()],
+		transformations.put(PalaceTables.huaKeByStem[pillars[0].stem.ordinal()],
 				Transformation.科);
-		transformations.put(PalaceTables.mainStarsFour[pillars[0].stem.ordinal()],
+		transformations.put(PalaceTables.huaJiByStem[pillars[0].stem.ordinal()],
 				Transformation.忌);
 		// Each 化 star takes the branch of the star it transforms, so every star these tables can
 		// name must be placed above.
-		starBranches[Star.化禄.ordinal()] = starBranches[PalaceTables.mainStarsOne[pillars[0].stem
+		starBranches[Star.化禄.ordinal()] = starBranches[PalaceTables.huaLuByStem[pillars[0].stem
 				.ordinal()].ordinal()];
-		starBranches[Star.化权.ordinal()] = starBranches[PalaceTables.mainStarsTwo[pillars[0].stem
+		starBranches[Star.化权.ordinal()] = starBranches[PalaceTables.huaQuanByStem[pillars[0].stem
 				.ordinal()].ordinal()];
-		starBranches[Star.化科.ordinal()] = starBranches[PalaceTables.mainStarsThree[pillars[0].stem
+		starBranches[Star.化科.ordinal()] = starBranches[PalaceTables.huaKeByStem[pillars[0].stem
 				.ordinal()].ordinal()];
-		starBranches[Star.化忌.ordinal()] = starBranches[PalaceTables.mainStarsFour[pillars[0].stem
+		starBranches[Star.化忌.ordinal()] = starBranches[PalaceTables.huaJiByStem[pillars[0].stem
 				.ordinal()].ordinal()];
 
 		// Direction for the 博士 and 长生 series: backward for a male in a yin year or a female in a
@@ -466,8 +466,8 @@ public class ZiweiChart {
 					.shiftEnum(starBranches[Star.将星.ordinal()], i);
 		}
 		// Year branches six apart share a body lord.
-		lifeLord = PalaceTables.auxiliaryStars[lifeBranch.ordinal()];
-		bodyLord = PalaceTables.supportStars[pillars[0].branch.ordinal() % 6];
+		lifeLord = PalaceTables.lifeLordByBranch[lifeBranch.ordinal()];
+		bodyLord = PalaceTables.bodyLordByBranch[pillars[0].branch.ordinal() % 6];
 		starBranches[Star.子年斗君.ordinal()] = (EarthlyBranch) EnumShifter
 				.shiftEnum(pillars[3].branch, 1 - lunarMonth);
 		// The life cell starts at the bureau number, and each branch on in the isForwardOrder
@@ -508,10 +508,10 @@ public class ZiweiChart {
 			if (n instanceof Integer) {
 				Transformation trans = transformOf(star);
 				if (trans != null) {
-					Number[] TransformFactors = (Number[]) XingGongData.getXingGongScores().get(trans.getStar());
+					Number[] transformFactors = (Number[]) XingGongData.getXingGongScores().get(trans.getStar());
 					// A transformed star's integer score is weighted by its 化 star's entry for the
 					// same palace, or by 1 if that star has no row.
-					Number tf = TransformFactors == null ? 1f : TransformFactors[palace.ordinal()];
+					Number tf = transformFactors == null ? 1f : transformFactors[palace.ordinal()];
 					cell.strength += n.intValue() * tf.floatValue();
 				} else {
 					cell.strength += n.intValue();
@@ -533,7 +533,7 @@ public class ZiweiChart {
 			buffer.append(cells[i].palace);
 			buffer.append(", ").append(cells[i].stem);
 			buffer.append(", ").append(cells[i].branch);
-			if (cells[i].active)
+			if (cells[i].bodyPalace)
 				buffer.append("(身)");
 			else
 				buffer.append("\t");

@@ -23,7 +23,7 @@ public class StarIcons {
 	 */
 	public static Icon iconFor(Star star){
 		Icon i=null;
-		if(Star.majorPairStars.contains(star))
+		if(Star.majorStars.contains(star))
 			i=getStarIcon();
 		else if(Star.benefitStars.contains(star))
 			i=getLuckIcon();
