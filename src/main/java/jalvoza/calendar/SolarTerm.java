@@ -1,8 +1,7 @@
 package jalvoza.calendar;
 
 /**
- * termOffsets has one entry per constant in declaration order. Index it by ordinal(). The first
- * entry is zero.
+ * The 24 solar terms from 小寒; termOffsets gives each one's offset from 小寒 in minutes, by ordinal.
  */
 public enum SolarTerm {
     小寒, 大寒, 立春, 雨水, 惊蛰, 春分, 清明, 谷雨, 立夏, 小满, 芒种, 夏至, 小暑, 大暑, 立秋, 处暑, 白露, 秋分, 寒露, 霜降, 立冬, 小雪, 大雪, 冬至;

@@ -47,12 +47,12 @@ public class Calendar2 extends GregorianCalendar {
 	/** Changes at the solar terms that open each month: 立春 opens 寅, 惊蛰 卯, ... 小寒 丑. */
 	public Pillar getMonthPillar() {
 		int year = get(YEAR);
-		int term = 22;
+		int term = SolarTerm.大雪.ordinal();
 		while (term >= 0 && termTime(year, term) > getTimeInMillis())
 			term -= 2;
 		if (term < 0) {
 			year--;
-			term = 22;
+			term = SolarTerm.大雪.ordinal();
 		}
 		// months counted from 寅 of the solar year that 立春 opens
 		int month = term / 2 - 1;

@@ -6,7 +6,6 @@ public class EnumShifter {
 	 * constants, ordinal 2 shifted by +2 gives 1, and ordinal 0 shifted by -4 gives 2.
 	 */
 	public static Object shiftEnum(Object object, int shift) {
-		Object result = null;
 		if (object == null) {
 			return null;
 		}
@@ -22,7 +21,6 @@ public class EnumShifter {
 		while (newIndex < 0) {
 			newIndex = newIndex + values.length;
 		}
-		result = values[newIndex];
-		return result;
+		return values[newIndex];
 	}
 }
