@@ -34,7 +34,7 @@ public class ChartPanel extends JPanel {
 	ZiweiChart chart;
 	PalacePanel palaces[] = new PalacePanel[12];
 	JTextArea infoArea;
-	StarDescriber horoscope;
+	StarDescriber starNotes;
 	List caseList;
 	private StarSource caseRepository = null;
 	
@@ -63,10 +63,10 @@ public class ChartPanel extends JPanel {
 		infoArea.setText("紫微排盘");
 	}
 
-	public void setHoroscope(StarDescriber horoscope) {
-		this.horoscope = horoscope;
+	public void setHoroscope(StarDescriber starNotes) {
+		this.starNotes = starNotes;
 		for (int i = 0; i < 12; ++i) {
-			palaces[i].setStarNotes(horoscope);
+			palaces[i].setStarNotes(starNotes);
 		}
 	}
 
@@ -137,13 +137,13 @@ public class ChartPanel extends JPanel {
 		if (chart == null)
 			return;
 
-		List list = chart.trineNeighbors(palace);
+		List highlighted = chart.trineNeighbors(palace);
 		// The list returned by trineNeighbors must accept add. This way exactly the tiles set by
 		// highlightPalaces are reset.
-		list.add(palace);
-		list.add(chart.opposite(palace));
+		highlighted.add(palace);
+		highlighted.add(chart.opposite(palace));
 
-		for (EarthlyBranch p : (List<EarthlyBranch>) list) {
+		for (EarthlyBranch p : (List<EarthlyBranch>) highlighted) {
 			getPalace(p).nameLabel.setOpaque(false);
 			getPalace(p).nameLabel.setBackground(defaultBackground);
 		}
@@ -160,7 +160,6 @@ public class ChartPanel extends JPanel {
 		sb.append("\n生日：\t").append(chart.getBirth().format("yyyy-MM-dd HH:mm"));
 		sb.append("\n农历：\t").append(chart.getBirth().getLunarDate());
 
-		// Needs at least four pillars, which are printed in order 0 to 3.
 		Pillar[] p = chart.getPillars();
 		sb.append("\n八字：\t").append(p[0].stem).append(p[0].branch);
 		sb.append(" ").append(p[1].stem).append(p[1].branch);
@@ -173,10 +172,10 @@ public class ChartPanel extends JPanel {
 		sb.append("\n子年斗君：\t").append(chart.branchOf(Star.子年斗君));
 		
 		try {
-			List list = PatternCatalog.filter(chart, getCaseRepository().getStars());
-			setCases(list);
-			if (list != null) {
-				for (Rule rule : (List<Rule>) list) {
+			List matchedRules = PatternCatalog.filter(chart, getCaseRepository().getStars());
+			setCases(matchedRules);
+			if (matchedRules != null) {
+				for (Rule rule : (List<Rule>) matchedRules) {
 					sb.append("\n◆").append(rule.describe());
 				}
 			}

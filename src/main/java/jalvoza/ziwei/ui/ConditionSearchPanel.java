@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.DefaultListModel;
-import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -61,7 +60,7 @@ public class ConditionSearchPanel extends JPanel {
 	JList resultList = new JList();
 	JList hourList = new JList();
 
-	boolean hourListShown = false;
+	boolean hourListInstalled = false;
 	ActionListener searchListener = new SearchActionListener(this);
 	ActionListener hourFilterListener = new HourFilterActionListener(this);
 
@@ -95,11 +94,9 @@ public class ConditionSearchPanel extends JPanel {
 		p.add(this.hourFilterToggle);
 		p.add(this.searchButton);
 		searchButton.addActionListener(searchListener);
-		Icon searchIcon = IconCache.loadIcon(searchIconPath);
-		searchButton.setIcon(searchIcon);
+		searchButton.setIcon(IconCache.loadIcon(searchIconPath));
 		this.hourFilterToggle.addActionListener(hourFilterListener);
-		Icon filterIcon = IconCache.loadIcon(filterIconPath);
-		this.hourFilterToggle.setIcon(filterIcon);
+		this.hourFilterToggle.setIcon(IconCache.loadIcon(filterIconPath));
 		/*
 		 * Rule list
 		 */
@@ -113,10 +110,10 @@ public class ConditionSearchPanel extends JPanel {
 		try {
 			// Every entry is cast to Rule. Any failure shows an error and leaves the rule list
 			// empty.
-			List styles = this.caseSource.getStars();
+			List rules = this.caseSource.getStars();
 
 			DefaultListModel model = new DefaultListModel();
-			Iterator it = styles.iterator();
+			Iterator it = rules.iterator();
 			while (it.hasNext())
 				model.addElement((Rule) it.next());
 			this.caseList.setModel(model);
@@ -163,7 +160,7 @@ public class ConditionSearchPanel extends JPanel {
 	final void showHourList() {
 		// The list is added to the glass pane only once. Later calls only make its visibility
 		// follow the toggle.
-		if (this.hourListShown) {// 已经显示
+		if (this.hourListInstalled) {// 已经加入glassPane
 			this.hourList.setVisible(hourFilterToggle.isSelected());
 			return;
 		}
@@ -172,10 +169,10 @@ public class ConditionSearchPanel extends JPanel {
 		// When the panel is not in a window yet, the flag stays false so a later call tries again.
 		if (rpc == null)
 			return;
-		Component compo = rpc.getRootPane().getGlassPane();
-		if (!(compo instanceof Container))
+		Component glassPane = rpc.getRootPane().getGlassPane();
+		if (!(glassPane instanceof Container))
 			return;
-		Container c = (Container) compo;
+		Container c = (Container) glassPane;
 		this.hourList.setSize(this.hourList.getPreferredSize());
 		Point p = SwingUtilities.convertPoint(this.hourFilterToggle.getParent(), this.hourFilterToggle.getLocation(), c);
 
@@ -185,7 +182,7 @@ public class ConditionSearchPanel extends JPanel {
 		c.setLayout(null);
 		c.add(this.hourList);
 
-		this.hourListShown = true;
+		this.hourListInstalled = true;
 		this.hourList.setVisible(true);
 		c.setVisible(true);
 		// Focus is requested so that losing it hides the list again through
@@ -199,9 +196,9 @@ public class ConditionSearchPanel extends JPanel {
 	final void search() {
 		List rules = new ArrayList();
 		// Only selected entries that are Rule instances count.
-		Object[] rs = this.caseList.getSelectedValues();
-		if (rs != null)
-			for (Object o : rs) {
+		Object[] selected = this.caseList.getSelectedValues();
+		if (selected != null)
+			for (Object o : selected) {
 				if (o instanceof Rule)
 					rules.add(o);
 			}
@@ -214,12 +211,12 @@ public class ConditionSearchPanel extends JPanel {
 		 * DATE intervals:
 		 */
 		Date start = this.datePicker.getDate();
-		Object o = this.dayCountSpinner.getValue();
+		Object dayCount = this.dayCountSpinner.getValue();
 		Calendar ecal = Calendar.getInstance();
 		ecal.setTime(start);
 		// The end is the start plus the day count, e.g. 10 days after 2000-01-01 00:00 is
 		// 2000-01-11 00:00.
-		ecal.add(Calendar.DATE, (Integer) o);
+		ecal.add(Calendar.DATE, (Integer) dayCount);
 		Date end = ecal.getTime();
 		/*
 		 * Hour filter
@@ -242,26 +239,26 @@ public class ConditionSearchPanel extends JPanel {
 		if (matches != null) {
 			// Rows are "date,gender,rule". The fixed-width date prefix makes sorting the strings
 			// order them by time, and openSelectedResult splits on the commas.
-			List strlist = new ArrayList();
+			List rows = new ArrayList();
 			Iterator it = matches.keySet().iterator();
 			ZiweiChart chart;
 			while (it.hasNext()) {
 				chart = (ZiweiChart) it.next();
-				List rs1 = (List) matches.get(chart);
-				if (rs1 != null) {
-					Iterator it1 = rs1.iterator();
+				List chartRules = (List) matches.get(chart);
+				if (chartRules != null) {
+					Iterator it1 = chartRules.iterator();
 					while (it1.hasNext()) {
-						Rule r1 = (Rule) it1.next();
-						strlist.add(new StringBuilder(String.valueOf(chart.getBirth().format(
-								"yyyy-MM-dd HH:mm"))).append(",")
+						Rule rule = (Rule) it1.next();
+						rows.add(new StringBuilder(chart.getBirth().format(
+								"yyyy-MM-dd HH:mm")).append(",")
 								.append(chart.getGender()).append(",")
-								.append(r1).toString());
+								.append(rule).toString());
 					}
 				}
 			}
 			// sort the list by date
-			Collections.sort(strlist);
-			it = strlist.iterator();
+			Collections.sort(rows);
+			it = rows.iterator();
 			while (it.hasNext())
 				dmodel.addElement(it.next());
 			this.resultList.setModel(dmodel);			
@@ -277,12 +274,12 @@ public class ConditionSearchPanel extends JPanel {
 		if (selected == null)
 			return;
 		// Relies on the row format built in search: date first, gender second.
-		String[] ss = selected.toString().split(",");
+		String[] columns = selected.toString().split(",");
 
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		try {
-			Date d = format.parse(ss[0]);
-			Gender g = Gender.valueOf(ss[1]);
+			Date d = format.parse(columns[0]);
+			Gender g = Gender.valueOf(columns[1]);
 			if (this.resultListener != null) {
 				// The name is passed as a single space.
 				resultListener.onCase(" ", d, g);

@@ -9,7 +9,7 @@ import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 public class PersonDialog extends JDialog {
-	private static String imagePath = "res/img/persons.png";
+	private static String iconPath = "res/img/persons.png";
 	private Component owner;
 	PersonPanel personPanel;
 
@@ -27,7 +27,7 @@ public class PersonDialog extends JDialog {
 	
 	private void initUi() {
 		// 初始化窗口外观
-		setIconImage(((ImageIcon) IconCache.loadIcon(imagePath)).getImage());
+		setIconImage(((ImageIcon) IconCache.loadIcon(iconPath)).getImage());
 		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		setTitle("人员信息");
 		

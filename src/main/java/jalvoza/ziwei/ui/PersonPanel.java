@@ -85,7 +85,7 @@ public class PersonPanel extends JPanel{
 	List persons;// 层级关系，所有节点
 
 	/**
-	 * 新加组计数器，便于默认起名
+	 * 新加人员和组的计数器，便于默认起名
 	 */
 	int personCount = 0,// 人员计数器
 			groupCount = 0;// 组计数器
@@ -215,13 +215,13 @@ public class PersonPanel extends JPanel{
 		loadButton.addActionListener(new LayoutActionListener(this));
 
 		/* 创建按钮Panel，用于盛放按钮并且增加一些间隙 */
-		JPanel panel1 = new JPanel(new FlowLayout(3));
-		panel1.add(loadButton);
-		panel1.add(saveButton);
+		JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEADING));
+		buttonPanel.add(loadButton);
+		buttonPanel.add(saveButton);
 		
 		/* 主窗口排版 */
 		this.setLayout(new BorderLayout());
-		this.add(panel1, BorderLayout.NORTH);
+		this.add(buttonPanel, BorderLayout.NORTH);
 		this.add(splitPane, BorderLayout.CENTER);
 		// Deferred because a proportional divider location only takes effect once the split pane
 		// has been laid out with a size.
@@ -267,13 +267,13 @@ public class PersonPanel extends JPanel{
 		} else if (((DefaultMutableTreeNode) selectedNode).getLevel() < 2) {
 			return;
 		}
-		Object obj = ((DefaultMutableTreeNode) selectedNode).getUserObject();
-		if (!(obj instanceof PropertyNode)) {
+		Object userObject = ((DefaultMutableTreeNode) selectedNode).getUserObject();
+		if (!(userObject instanceof PropertyNode)) {
 			return;
 		}
 		try {
 			//更新树上的节点
-			PropertyNode target = (PropertyNode) obj;
+			PropertyNode target = (PropertyNode) userObject;
 			CaseRecord caseRecord = new CaseRecord(target.getValue());
 			caseRecord.getFields().put("birthday",
 					birthdayField.getText());
@@ -317,12 +317,12 @@ public class PersonPanel extends JPanel{
 		try {
 			PropertyNode target = (PropertyNode) obj;//树节点元素
 			this.selectedPerson = target;
-			String tagObj = target.getValue();
+			String recordText = target.getValue();
 			// A value with no "name" field gets the node name appended, so the record carries it.
-			if (new CaseRecord(tagObj).getName() == null) {
-				tagObj += ";name=" + target.getName();
+			if (new CaseRecord(recordText).getName() == null) {
+				recordText += ";name=" + target.getName();
 			}
-			CaseRecord caseRecord = new CaseRecord(tagObj);//获取tagObj对应的对象数据
+			CaseRecord caseRecord = new CaseRecord(recordText);//获取对应的对象数据
 
 			nameField.setText(target.getName());
 			birthdayField.setDate(caseRecord.getBirthday());
@@ -344,19 +344,19 @@ public class PersonPanel extends JPanel{
 		if (tp == null) {
 			return;
 		}
-		DefaultMutableTreeNode obj = (DefaultMutableTreeNode) tp
+		DefaultMutableTreeNode node = (DefaultMutableTreeNode) tp
 				.getLastPathComponent();//返回树中当前选定节点
 		// Only leaves can be removed; a group that still has members is refused.
-		if (!obj.isLeaf()) {
+		if (!node.isLeaf()) {
 			JOptionPane.showMessageDialog(this,
 					"必须先删除人员才能删除组！", "错误",
 					JOptionPane.ERROR_MESSAGE);
 			return;
-		} else if (obj.getLevel() == 2) {
+		} else if (node.getLevel() == 2) {
 			// personCount also drives the three-person check in addPerson. Default names may
 			// repeat after a deletion.
 			this.personCount--;
-		} else if (obj.getLevel() == 1) {
+		} else if (node.getLevel() == 1) {
 			this.groupCount--;
 		}
 		this.tree.removeSelected();//删除
@@ -371,19 +371,19 @@ public class PersonPanel extends JPanel{
 		if (tp == null) {
 			return;
 		}
-		DefaultMutableTreeNode obj = (DefaultMutableTreeNode) tp
+		DefaultMutableTreeNode node = (DefaultMutableTreeNode) tp
 				.getLastPathComponent();
-		PropertyNode treeNode = new PropertyNode();
-		treeNode.setName(name);
-		treeNode.setValue("name=" + name);//新增组的数据格式
+		PropertyNode group = new PropertyNode();
+		group.setName(name);
+		group.setValue("name=" + name);//新增组的数据格式
 		// Root: the new group goes under it. Group: it goes beside it. Person: refused.
-		switch (obj.getLevel()) {
+		switch (node.getLevel()) {
 		case 0:
-			tree.addChild(treeNode);
+			tree.addChild(group);
 			this.groupCount++;
 			break;
 		case 1:
-			tree.addSibling(treeNode);
+			tree.addSibling(group);
 			this.groupCount++;
 			break;
 		case 2:
@@ -403,37 +403,37 @@ public class PersonPanel extends JPanel{
 		if (tp == null) {
 			return;
 		}
-		// At three or more persons, adding needs a passing signature check. The limit dialog is
+		// At three or more persons, adding needs a valid licence. The limit dialog is
 		// posted to the event queue.
 		if (personCount >= 3 && !ZiWeiApp.getValidator().hasFeature(ZiWeiApp.productCode, true)) {
 			SwingUtilities.invokeLater(new ShowLimitDialogTask(this));
 			return;
 		}
-		DefaultMutableTreeNode obj = (DefaultMutableTreeNode) tree
+		DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree
 				.getLastSelectedPathComponent();
-		PropertyNode treeNode = new PropertyNode();
-		treeNode.setName(name);
+		PropertyNode person = new PropertyNode();
+		person.setName(name);
 		// Example value: birthday=<now in CaseRecord.dateFormat>;gender=男;parent=<selected group's
 		// text>.
-		treeNode.setValue("birthday="
+		person.setValue("birthday="
 				+ CaseRecord.dateFormat.format(new Date()) + ";"
 				+ "gender" + "="
 				+ Gender.男 + ";" + "parent"
-				+ "=" + (obj.getLevel() == 2 ? (DefaultMutableTreeNode) obj.getParent() : obj).getUserObject().toString());//新增人员的数据格式
+				+ "=" + (node.getLevel() == 2 ? (DefaultMutableTreeNode) node.getParent() : node).getUserObject().toString());//新增人员的数据格式
 		
 		// Root is refused; a group gets a child; a person gets a sibling in the same group.
-		switch (obj.getLevel()) {
+		switch (node.getLevel()) {
 		case 0:
 			JOptionPane.showMessageDialog(this,
 					"不能在此级别添加人员！", "错误",
 					JOptionPane.ERROR_MESSAGE);
 			break;
 		case 1:
-			tree.addChild(treeNode);
+			tree.addChild(person);
 			this.personCount++;
 			break;
 		case 2:
-			tree.addSibling(treeNode);
+			tree.addSibling(person);
 			this.personCount++;
 			break;
 		}
@@ -456,23 +456,23 @@ public class PersonPanel extends JPanel{
 		if (tp == null) {
 			return;
 		}
-		DefaultMutableTreeNode obj = (DefaultMutableTreeNode) tree
+		DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree
 				.getLastSelectedPathComponent();
 		// Double clicks on the root or a group are ignored.
-		if (obj.getLevel() < 2) {
+		if (node.getLevel() < 2) {
 			return;
 		}
-		Object nodeObj = obj.getUserObject();
-		if (!(nodeObj instanceof PropertyNode)) {
+		Object userObject = node.getUserObject();
+		if (!(userObject instanceof PropertyNode)) {
 			return;
 		}
 		try {
-			PropertyNode target = (PropertyNode) nodeObj;
-			String tagObj = target.getValue();
-			if (new CaseRecord(tagObj).getName() == null) {
-				tagObj += ";name=" + target.getName();
+			PropertyNode target = (PropertyNode) userObject;
+			String recordText = target.getValue();
+			if (new CaseRecord(recordText).getName() == null) {
+				recordText += ";name=" + target.getName();
 			}
-			CaseRecord caseRecord = new CaseRecord(tagObj);
+			CaseRecord caseRecord = new CaseRecord(recordText);
 			// With no listener, a double click does nothing. A listener that is a Component is
 			// made visible after it receives the case.
 			if (listener != null) {
@@ -569,7 +569,7 @@ public class PersonPanel extends JPanel{
 			properties.loadFromXML(inputStream);
 			persons = PropertyNode.fromProperties(properties);
 			
-			// Without a valid signature, only three entries with no children list are kept.
+			// Without a valid licence, only three entries with no children list are kept.
 			if (!ZiWeiApp.getValidator().hasFeature(ZiWeiApp.productCode, true)) {
 				int n = 0;
 				// Walks backward so removal by index does not shift entries not yet visited. The

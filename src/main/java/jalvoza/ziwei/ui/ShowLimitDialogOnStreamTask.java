@@ -1,7 +1,7 @@
 package jalvoza.ziwei.ui;
 
 /**
- * Deferred from loadPersons when the signature check fails.
+ * Deferred from loadPersons when no valid licence is present.
  */
 class ShowLimitDialogOnStreamTask implements Runnable {
 	
