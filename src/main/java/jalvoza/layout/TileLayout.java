@@ -99,20 +99,20 @@ public class TileLayout implements LayoutManager {
 		int width = parentWidth / columns;
 		int height = parentHeight / rows;
 
-		boolean isCenterAdd = false;
+		boolean fillCenter = false;
 		int compCount = parent.getComponentCount();
 		if (compCount >= 12) {
 			compCount = 12;
 			// the 13th component, if present, fills the center
-			isCenterAdd = parent.getComponentCount() > 12;
+			fillCenter = parent.getComponentCount() > 12;
 		}
 		for (int i = 0; i < compCount; i++) {
 			Component comp = parent.getComponent(i);
 			int x = xPositions[i];
-			int z = yPositions[i];
-			comp.setBounds(x * width, z * height, width, height);
+			int y = yPositions[i];
+			comp.setBounds(x * width, y * height, width, height);
 		}
-		if (isCenterAdd) {
+		if (fillCenter) {
 			// The thirteenth component spans the inner 2x2 cells. Any component after it gets no
 			// bounds.
 			parent.getComponent(12).setBounds(1 * width, 1 * height, 2 * width,

@@ -84,21 +84,21 @@ public class PropertyNode {
 						continue;
 					}
 
-					Map childProps = KeyValueCodec.parseMap(node.value);
+					Map fields = KeyValueCodec.parseMap(node.value);
 					// A "parent" key links the node under the first node whose name matches it,
 					// ignoring case. If no name matches, the node stays unlinked.
-					if (childProps.containsKey("parent")) {
+					if (fields.containsKey("parent")) {
 
-						String parentName = (String) childProps.get("parent");
+						String parentName = (String) fields.get("parent");
 						Iterator iter2 = results.iterator();
 						while (iter2.hasNext()) {
-							PropertyNode node2 = (PropertyNode) iter2.next();
-							if (node2.name.equalsIgnoreCase(parentName)) {
-								if (node2.children == null) {
-									node2.children = new ArrayList();
+							PropertyNode candidate = (PropertyNode) iter2.next();
+							if (candidate.name.equalsIgnoreCase(parentName)) {
+								if (candidate.children == null) {
+									candidate.children = new ArrayList();
 								}
-								node2.children.add(node);
-								node.parent = node2;
+								candidate.children.add(node);
+								node.parent = candidate;
 								break;
 							}
 						}

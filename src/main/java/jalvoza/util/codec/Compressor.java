@@ -56,14 +56,14 @@ public class Compressor {
 		try {
 			ByteArrayInputStream bin = new ByteArrayInputStream(cdata);
 			ByteArrayOutputStream bout = new ByteArrayOutputStream();
-			InflaterInputStream dify = new InflaterInputStream(bin);
+			InflaterInputStream inflaterIn = new InflaterInputStream(bin);
 
-			while ((len = dify.read(buf)) != -1) {
+			while ((len = inflaterIn.read(buf)) != -1) {
 				bout.write(buf, 0, len);
 			}
 
 			odata = bout.toByteArray();
-			dify.close();
+			inflaterIn.close();
 
 		} catch (Exception exc) {
 			LOGGER.log(Level.SEVERE, "解压数据时发生异常：" + exc.getLocalizedMessage());

@@ -23,7 +23,7 @@ public class KeyValueCodec {
 			result = new HashMap();
 			String[] keyValuePairs = qualifiedItems.split("" + PAIR_SEPARATOR);
 			for (String pair : keyValuePairs) {
-				String[] kv = (String[]) pair.split("=", 2);
+				String[] kv = pair.split("=", 2);
 				if (kv != null && kv.length == 2) {
 					result.put(kv[0], kv[1]);
 				}

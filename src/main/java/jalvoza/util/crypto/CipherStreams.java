@@ -91,12 +91,12 @@ public class CipherStreams {
 				crc = new CRC32();
 			}
 			buffer = allocateBuffer(BUFFER_SIZE);
-			int bufSize = 0;
-			while ((bufSize = cin.read(buffer)) != -1) {
+			int bytesRead = 0;
+			while ((bytesRead = cin.read(buffer)) != -1) {
 				if (hasCRC) {
-					crc.update(buffer, 0, bufSize);
+					crc.update(buffer, 0, bytesRead);
 				}
-				bout.write(buffer, 0, bufSize);
+				bout.write(buffer, 0, bytesRead);
 			}
 			if (hasCRC) {
 				if (crcValueLoaded != crc.getValue()) {
@@ -135,14 +135,14 @@ public class CipherStreams {
 	 * 
 	 * @return opened CipherInputStream for decrypting
 	 */
-	public static InputStream openDecryptStream(InputStream fin,
+	public static InputStream openDecryptStream(InputStream in,
 			String password, boolean hasIV, int ivLen) {
-		return openDecryptStream(fin, password, "AES", "CBC", "PKCS5Padding",
+		return openDecryptStream(in, password, "AES", "CBC", "PKCS5Padding",
 				hasIV, ivLen);
 	}
 
 	@SneakyThrows
-	public static InputStream openDecryptStream(InputStream fin,
+	public static InputStream openDecryptStream(InputStream in,
 			String password, String algorithm, String feedbackMode,
 			String paddingMode, boolean hasIV, int ivLen) {
 		CipherInputStream cin = null;
@@ -151,12 +151,12 @@ public class CipherStreams {
 			byte[] iv = null;
 			if (hasIV) {
 				iv = new byte[ivLen];
-				new DataInputStream(fin).readFully(iv, 0, ivLen);
+				new DataInputStream(in).readFully(iv, 0, ivLen);
 			}
 			Cipher cipher = CipherHelper.createCipher(password,
 					Cipher.DECRYPT_MODE, algorithm, feedbackMode,
 					paddingMode, iv);
-			cin = new CipherInputStream(fin, cipher);
+			cin = new CipherInputStream(in, cipher);
 
 		} catch (Exception e) {
 			if (!(e instanceof InterruptedException)) {

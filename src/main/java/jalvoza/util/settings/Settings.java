@@ -13,12 +13,12 @@ public class Settings extends Properties
 {
 	private String prefix;
 	private String fileName = "Settings.xml";
-	private String classPath;
+	private String classResource;
     private String defaultFileName = "DefaultSettings.xml";
 
 	{
 		// Resource path of this class file, used to find where it was loaded from.
-		classPath = jalvoza.util.settings.Settings.class.getCanonicalName()
+		classResource = jalvoza.util.settings.Settings.class.getCanonicalName()
 			.replace('.', '/') + ".class";
 	}
 	
@@ -41,25 +41,25 @@ public class Settings extends Properties
 	 */
 	public String getBaseDirectory()
 	{
-		URL classUrl = getClass().getClassLoader().getResource(classPath);
+		URL classUrl = getClass().getClassLoader().getResource(classResource);
 		String baseDir;
 		if (classUrl == null)
 			baseDir = System.getProperty("user.home");
 		else
 		{
-			String classBase = URLDecoder.decode(classUrl.toExternalForm().replace("+", "%2B"), StandardCharsets.UTF_8);
+			String classLocation = URLDecoder.decode(classUrl.toExternalForm().replace("+", "%2B"), StandardCharsets.UTF_8);
 			// Removing the class path leaves the root the class was loaded from.
-			baseDir = classBase.replace(classPath, "");
+			baseDir = classLocation.replace(classResource, "");
 			if ("file".equalsIgnoreCase(classUrl.getProtocol()))
 				baseDir = baseDir.substring("file:".length());
 			else
 			{
 				baseDir = baseDir.substring("jar:file:".length());
-				int idx2 = baseDir.toLowerCase().indexOf(".jar!");
-				if (idx2 >= 0)
+				int jarEnd = baseDir.toLowerCase().indexOf(".jar!");
+				if (jarEnd >= 0)
 				{
-					int idx1 = baseDir.lastIndexOf('/', idx2);
-					baseDir = baseDir.substring(0, idx1 + 1);
+					int dirEnd = baseDir.lastIndexOf('/', jarEnd);
+					baseDir = baseDir.substring(0, dirEnd + 1);
 				}
 			}
 			// A Windows drive ("/C:/...") keeps no leading slash.

@@ -28,7 +28,7 @@ public class ImagePainter {
 			return;
 		}
 		Shape oldClip = null;
-		Rectangle myClip = null;
+		Rectangle innerClip = null;
 		int clipX = 0;
 		int clipY = 0;
 		int clipWidth = 0;
@@ -45,12 +45,12 @@ public class ImagePainter {
 			Border border = component.getBorder();
 			if (border != null){
 				Insets insets = border.getBorderInsets(component);
-				myClip = new Rectangle(insets.left,
+				innerClip = new Rectangle(insets.left,
 						insets.top,
 						size.width - insets.left - insets.right,
 						size.height - insets.top - insets.bottom);
 				oldClip = gc.getClip();
-				gc.setClip(myClip);
+				gc.setClip(innerClip);
 				// 设置清理区
 				clipX = insets.left;
 				clipY = insets.top;
@@ -82,11 +82,11 @@ public class ImagePainter {
 				{
 					// Tiles start at the inner corner. The last row and column may overrun and are
 					// cut by the clip.
-					for (int _x = clipX; _x < clipX + clipWidth; _x += tileWidth)
+					for (int tileX = clipX; tileX < clipX + clipWidth; tileX += tileWidth)
 					{
-						for (int _y = clipY; _y < clipY + clipHeight; _y += tileHeight)
+						for (int tileY = clipY; tileY < clipY + clipHeight; tileY += tileHeight)
 						{
-							gc.drawImage(image, _x, _y, component);
+							gc.drawImage(image, tileX, tileY, component);
 
 						}
 					}
@@ -141,7 +141,7 @@ public class ImagePainter {
 						component);
 			}
 		}
-		if (myClip != null)
+		if (innerClip != null)
 		{
 			gc.setClip(oldClip);
 		}

@@ -22,7 +22,7 @@ public class GradientPanelUI extends BasicPanelUI {
 	//是否只用于面板
 	private boolean panelsOnly=false;
 	//默认颜色
-	private Color startColor=new Color(200,200,255);
+	private Color startColor=GradientPainter.defaultStartColor;
 	private Color endColor=Color.WHITE;
 	private float[] fractions={0.0f,1.0f};
 	/**
@@ -48,7 +48,7 @@ public class GradientPanelUI extends BasicPanelUI {
 	/**
 	 * Ignores the argument and returns a new instance each call, so components share no state.
 	 */
-	public static ComponentUI createUI(JComponent x)
+	public static ComponentUI createUI(JComponent component)
 	{
 		return new GradientPanelUI();
 	}

@@ -51,7 +51,7 @@ public class WallpaperPanelUI extends BasicPanelUI
 		this.clipToBorder = clipToBorder;
 	}
 
-	public static ComponentUI createUI(JComponent x)
+	public static ComponentUI createUI(JComponent component)
 	{
 		return new WallpaperPanelUI();
 	}

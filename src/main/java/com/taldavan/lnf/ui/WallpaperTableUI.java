@@ -47,7 +47,7 @@ public class WallpaperTableUI extends BasicTableUI
 	/**
 	 * Each call builds a new instance, so tables share no UI state.
 	 */
-	public static ComponentUI createUI(JComponent x)
+	public static ComponentUI createUI(JComponent component)
 	{
 		return new WallpaperTableUI();
 	}
@@ -56,10 +56,10 @@ public class WallpaperTableUI extends BasicTableUI
 	 * Clears and draws the wallpaper over the table area, then paints the table on it.
 	 */
 	@Override
-	public void paint(Graphics gc, JComponent panel)
+	public void paint(Graphics gc, JComponent table)
 	{
-		ImagePainter.paintImage(panel, image, placement, gc, clipToBorder);
-		super.paint(gc, panel);
+		ImagePainter.paintImage(table, image, placement, gc, clipToBorder);
+		super.paint(gc, table);
 	}
 
 	public static Image getDefaultImage(){
